@@ -1,0 +1,45 @@
+package com.lm.zfn.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lm.component_base.util.GlideEngine;
+import com.lm.zfn.R;
+import com.lm.zfn.bean.ServiceListBean;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+
+/**
+ * Service row using the item_service_info layout; binding matches ServiceAdapter.
+ */
+public class ServiceInfoAdapter extends BaseQuickAdapter<ServiceListBean.DataDTO, BaseViewHolder> {
+
+    public ServiceInfoAdapter(List<ServiceListBean.DataDTO> data) {
+        super(R.layout.item_service_info, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, ServiceListBean.DataDTO item) {
+        GlideEngine.createGlideEngine().loadImage(mContext, item.getLogo(), (ImageView) holder.getView(R.id.civ_img));
+        holder.setText(R.id.tv_time, item.getContact_time())
+                .setText(R.id.tv_title, item.getTitle())
+                .setText(R.id.tv_address, item.getCity_name() + item.getArea_name())
+                .setText(R.id.tv_shop_distance, item.getDistance())
+                .addOnClickListener(R.id.iv_msg);
+        TagFlowLayout fl_tag = holder.getView(R.id.fl_tag);
+        fl_tag.setAdapter(new TagFlowAdapter(mContext, item.getCategory_str()));
+        TextView tv_time = holder.getView(R.id.tv_time);
+        if (TextUtils.isEmpty(item.getContact_time())) {
+            // INVISIBLE, not GONE, so the layout does not shift when the contact time is empty.
+            tv_time.setVisibility(View.INVISIBLE);
+        } else {
+            tv_time.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.lm.zfn.home.presenter;
+
+import com.lm.component_base.base.mvp.contract.XPresent;
+import com.lm.zfn.home.activity.RoomInfoActivity;
+
+/**
+ * Declares no requests of its own and only fixes the view type for XPresent.
+ */
+public class RoomInfoPresenter extends XPresent<RoomInfoActivity> {
+}

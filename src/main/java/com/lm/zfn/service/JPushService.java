@@ -1,0 +1,9 @@
+package com.lm.zfn.service;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Adds no behaviour; everything is inherited from JCommonService.
+ */
+public class JPushService extends JCommonService {
+}
