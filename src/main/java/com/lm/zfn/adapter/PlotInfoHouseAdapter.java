@@ -31,7 +31,7 @@ public class PlotInfoHouseAdapter extends BaseQuickAdapter<PlotInfoBean.ListBean
                 .setText(R.id.tv_year_price, listBean.getUnit_price());
 
         TagFlowLayout tag = (TagFlowLayout) holder.getView(R.id.tag);
-        List<PlotInfoBean.HouseTagsBean> house_tags = listBean.getHouse_tags();
+        List<String> house_tags = listBean.getHouse_tags();
         // The tag list must be non-null. When it is empty, the tag row is INVISIBLE, so it still
         // keeps its space, and its old adapter is left in place.
         if (house_tags.size()>0){

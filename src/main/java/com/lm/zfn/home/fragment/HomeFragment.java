@@ -296,7 +296,7 @@ public class HomeFragment extends XFragment<HomePresenter, FragmentHomeBinding> 
         });
 
         //热门楼盘适配器
-        paiHangAdapter = new HomePaiHangAdapter(new ArrayList<HomePaiHangBean.DataBean>());
+        paiHangAdapter = new HomePaiHangAdapter(new ArrayList<HomePaiHangBean.DataDean>());
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rv_paihang.setLayoutManager(layoutManager2);
         rv_paihang.setNestedScrollingEnabled(false);

@@ -1,0 +1,7 @@
+package com.lm.zfn.bean;
+
+/**
+ * Reply of MineModel.chatInfo().
+ */
+public class ChatInfoBean {
+}

@@ -1,0 +1,7 @@
+package com.lm.zfn.bean;
+
+/**
+ * Reply of HomeModel.newHouseFenBuList().
+ */
+public class NewHouseFenBuBean {
+}

@@ -1,0 +1,54 @@
+package com.lm.zfn.bean;
+
+import java.util.List;
+
+/**
+ * Reply of HomeModel.xinYongKaList().
+ */
+public class XinYongKaListBean {
+
+    private List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+
+        private String description;
+        private String img_url;
+        private String link_data;
+        private String link_other_type;
+        private String link_type;
+        private String link_url;
+        private String title;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getLink_data() {
+            return link_data;
+        }
+
+        public String getLink_other_type() {
+            return link_other_type;
+        }
+
+        public String getLink_type() {
+            return link_type;
+        }
+
+        public String getLink_url() {
+            return link_url;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+}
