@@ -25,6 +25,10 @@ for f in $T/aar/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 pkgs+=(com.lm.component_base com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.timcommon)
+# Robolectric's own AAR dependencies (androidx.test) go onto the test class path
+mkdir -p $T/test-classes
+for f in $T/aar-test/*.aar; do [ -f "$f" ] && unzip -qo -p "$f" classes.jar > $T/aar-test.jar && unzip -qo $T/aar-test.jar -d $T/test-classes; done
+rm -f $T/aar-test.jar
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \

@@ -1,0 +1,18 @@
+// Stand-in for BannerViewPager 3.x BaseViewHolder: a page's holder with typed view lookup.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V findViewById(int id) {
+        return (V) itemView.findViewById(id);
+    }
+}
