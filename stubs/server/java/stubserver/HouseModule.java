@@ -102,13 +102,13 @@ public class HouseModule implements Module {
                 s.add("publishes", Q.o("uid", Q.s(me, "id"), "pub_type", "1012".equals(code) ? "1" : "2", "community_id", Q.s(c, "id"),
                         "build_number", Q.need(p, "build_number", "请输入楼栋号"), "unit_number", Q.s(p, "unit_number"),
                         "room_number", Q.need(p, "room_number", "请输入门牌号"), "price", Q.s(p, "price"), "name", Q.need(p, "name", "请输入称呼"),
-                        "status", "1", "create_time", Store.now()));
+                        "status", "1", "broker_id", "", "store_id", "", "create_time", Store.now()));
                 return null;
             }
             case "1014": {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject x : s.mine("publishes", s.user(p))) {
-                    JsonObject r = Q.pick(x, "id", "community_id", "status", "pub_type", "create_time", "price"), c = comm(s, x);
+                    JsonObject r = Q.pick(x, "id", "community_id", "status", "pub_type", "create_time", "price", "broker_id", "store_id"), c = comm(s, x);
                     r.addProperty("community_title", Q.s(c, "title"));
                     r.addProperty("community_thumb", Q.s(c, "thumb"));
                     r.addProperty("status_str", "1".equals(Q.s(x, "status")) ? "待经纪人联系" : "已发布");
@@ -196,8 +196,13 @@ public class HouseModule implements Module {
             case "1026": return myHomeData(s, p);
             case "1027":
                 return Q.o("first_menu", s.doc("banners").get("first_menu"), "second_menu", s.doc("banners").get("second_menu"));
-            case "1028": case "1036":
+            case "1028":
                 return RankingModule.houseTypes(s, Q.s(p, "city_id"));
+            case "1036": {
+                JsonObject r = RankingModule.houseTypes(s, Q.s(p, "city_id"));
+                r.add("sort", sel(Arrays.asList("0", "默认排序", "1", "评分最高", "2", "房源最多"), ""));
+                return r;
+            }
             case "1029": case "1031": {
                 if (code.equals("1031")) s.find("communities", Q.s(p, "community_id"), "小区不存在");
                 return Q.page(Listing.sort(Q.filter(s.t("houses"), h -> Q.in(h, "type", Q.s(p, "house_type")) && Listing.houseMatch(s, h, p)),
@@ -417,6 +422,13 @@ public class HouseModule implements Module {
         JsonObject r = "3".equals(type) ? Listing.rentalRow(s, ob) : Listing.houseRow(s, ob);
         return Q.o("ob_id", id, "title", Q.s(r, "title"), "thumb", Q.s(r, "thumb"), "info", Q.s(r, "info"), "price", Q.s(r, "price"),
                 "price_unit", Q.s(r, "price_unit"), "gray_str", "3".equals(type) ? Q.s(ob, "deposit") : Q.s(r, "unit_price"));
+    }
+
+    /** A rental list row with the rent per square metre as unit_price (shared house/rental list beans). */
+    static JsonObject rentRow(Store s, JsonObject r) {
+        JsonObject x = Listing.rentalRow(s, r);
+        x.addProperty("unit_price", Q.n(Math.round(Q.d(r, "price", 0) / Math.max(1, Q.d(r, "build_area", 1)))) + "元/㎡·月");
+        return x;
     }
 
     static JsonObject share(Store s, String title, String desc, String thumb, String path) {
@@ -644,7 +656,7 @@ public class HouseModule implements Module {
                         "center", Q.o("title", "在售房源", "value", Q.filter(s.t("houses"), x -> Q.s(x, "city_id").equals(city)).size(), "unit", "套"),
                         "right", Q.o("title", "在租房源", "value", Q.filter(s.t("rentals"), x -> Q.s(x, "city_id").equals(city)).size(), "unit", "套")),
                 "house", Q.o("count", hs.size(), "list", Q.arr(hs.stream().map(h -> Listing.houseRow(s, h)).collect(Collectors.toList()))),
-                "rental", Q.o("count", rs.size(), "list", Q.arr(rs.stream().map(r -> Listing.rentalRow(s, r)).collect(Collectors.toList()))),
+                "rental", Q.o("count", rs.size(), "list", Q.arr(rs.stream().map(r -> rentRow(s, r)).collect(Collectors.toList()))),
                 "house_data", market(hs, Math.round(unit), Q.d(c, "price", 0), "元/㎡", "房价"),
                 "rental_data", market(rs, Math.round(rent), rent, "元/月", "租金"));
     }
@@ -674,7 +686,7 @@ public class HouseModule implements Module {
                         Q.o("title", "累计浏览", "val", String.valueOf(hs.stream().mapToLong(h -> Q.i(h, "views", 0)).sum())))),
                 "right1", Q.o("title", "好评率", "val", Q.s(b, "comment")), "right2", Q.o("title", "评价", "val", rev.size() + "条"),
                 "house_list", Q.arr(hs.stream().map(h -> Listing.houseRow(s, h)).collect(Collectors.toList())),
-                "rental_list", Q.arr(rs.stream().map(r -> Listing.rentalRow(s, r)).collect(Collectors.toList())));
+                "rental_list", Q.arr(rs.stream().map(r -> rentRow(s, r)).collect(Collectors.toList())));
     }
 
     static JsonObject houseDetail(Store s, JsonObject p, JsonObject u) {
@@ -772,7 +784,7 @@ public class HouseModule implements Module {
                 "plot_rate", Q.s(c, "plot_rate"), "water_type", "民水", "electricity_type", "民电", "is_attention", Listing.followed(s, u, "4", Q.s(c, "id")),
                 "all_data", all, "bottom_broker", brokerOf(s, c), "broker_list", brokers, "map_facility", facilities(s, c),
                 "house", Q.o("count", hs.size(), "list", Q.arr(hs.subList(0, Math.min(3, hs.size())).stream().map(h -> Listing.houseRow(s, h)).collect(Collectors.toList()))),
-                "rental", Q.o("count", rs.size(), "list", Q.arr(rs.subList(0, Math.min(3, rs.size())).stream().map(r -> Listing.rentalRow(s, r)).collect(Collectors.toList()))),
+                "rental", Q.o("count", rs.size(), "list", Q.arr(rs.subList(0, Math.min(3, rs.size())).stream().map(r -> rentRow(s, r)).collect(Collectors.toList()))),
                 "nearby_community", Q.arr(nearby.subList(0, Math.min(5, nearby.size()))), "ranking_info", ranking(s, c, "communities", "4"),
                 "question", Q.arr(Arrays.asList(Q.o("title", Q.s(c, "title") + "的物业费是多少？", "question", Q.s(c, "property_fee")),
                         Q.o("title", Q.s(c, "title") + "是哪年建成的？", "question", Q.s(c, "build_year") + "年"))),

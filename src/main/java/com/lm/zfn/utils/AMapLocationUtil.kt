@@ -141,8 +141,8 @@ class AMapLocationUtil(activity: AppCompatActivity) {
                         .isDestroyOnDismiss(true)
                         .asCustom(mOpenLocationDialog)
                         .show()
-                mOpenLocationDialog.setCallBack(object : OpenLocationDialog.OnCallBack {
-                    override fun toNext() {
+                mOpenLocationDialog.setCallBack(object : OpenLocationDialog.OnConfirmCallBack {
+                    override fun call() {
                         PermissionUtils.permissionGroup(PermissionConstants.LOCATION)
                                 .callback(object : PermissionUtils.SimpleCallback {
                                     override fun onGranted() {

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 /**
  * 房源列表
  */
-@Route(value = "/home/RentingHouseListActivity")
+@Route(path = "/home/RentingHouseListActivity")
 public class RentingHouseListActivity extends XListActivity<RentHouseListPresenter, ActivityRentingHouseListBinding> implements View.OnClickListener {
 
     /**
