@@ -24,7 +24,10 @@ class RoundCircleLinearLayout @JvmOverloads constructor(
     private var policy: IRoundCirclePolicy? = null
 
     init {
-        val p = RoundCirclePolicy(this) { super.setBackground(it) }
+        // View.setBackground calls the overridden setBackgroundDrawable, so the policy clears the
+        // native background through super.setBackgroundDrawable directly.
+        @Suppress("DEPRECATION")
+        val p = RoundCirclePolicy(this) { super.setBackgroundDrawable(it) }
         val xmlBackground = background
         policy = p
         p.setNativeDrawable(xmlBackground)
