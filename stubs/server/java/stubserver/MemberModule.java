@@ -233,6 +233,10 @@ public class MemberModule implements Module {
     static JsonObject enterInfo(Store s, JsonObject u, String table, boolean withTypes) {
         List<JsonObject> rows = s.mine(table, u);
         JsonObject r = rows.isEmpty() ? Q.o("check", "0", "reason", "") : rows.get(0).deepCopy();
+        // The application pages read check "2" as rejected (they then show the reason), so the stored
+        // status ("1" reviewing, "2" passed, "3" rejected) goes out as "0", "1" and "2".
+        String c = Q.s(r, "check");
+        r.addProperty("check", "3".equals(c) ? "2" : "2".equals(c) ? "1" : "0");
         for (String k : new String[]{"pro", "city", "area"}) r.addProperty(k + "_name", s.regionName(Q.s(r, k + "_id")));
         if (withTypes) {
             JsonArray types = new JsonArray();
