@@ -120,8 +120,10 @@ public class UtilsModule implements Module {
             }
         boolean ok = best != null && bestKm <= 300;
         String name = ok ? Q.s(best, "name") : "", id = ok ? Q.s(best, "id") : "";
-        return Q.o("location_status", ok ? "1" : "0", "location_city", name, "location_city_id", id, "change_city", name,
-                "change_city_id", id);
+        // A place without service is switched to the nearest open city (the first one when there is no position).
+        JsonObject to = best != null ? best : cities(s).isEmpty() ? null : cities(s).get(0);
+        return Q.o("location_status", ok ? "1" : "0", "location_city", name, "location_city_id", id, "change_city", Q.s(to, "name"),
+                "change_city_id", Q.s(to, "id"));
     }
 
     static double amount(JsonObject p, String key) {
