@@ -1,0 +1,220 @@
+package com.lm.zfn.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lm.zfn.AppHost;
+import com.lm.zfn.MainActivity;
+import com.lm.zfn.R;
+import com.lm.zfn.base.App;
+import com.lm.zfn.home.activity.ChooseCityActivity;
+import com.lm.zfn.home.activity.SearchHistoryActivity;
+import com.lm.zfn.home.fragment.HomeFragment;
+
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs J10–J14 (home tab, sign-in, city, banner/menu links, keyword search) through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class HomeJobsTest {
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        store = AppHost.server().store();
+        // A new process per test: the router and the IM session keep the application they started with.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Field im = TUILogin.class.getDeclaredField("appContext");
+        im.setAccessible(true);
+        im.set(null, null);
+        TUILogin.logout(null);
+        App.CODE = 0;
+        App.getModel().setAgree("1");
+    }
+
+    private void login() {
+        JsonObject u = store.userByMobile("13800000000");
+        App.getModel().setAccess_token(store.login(u));
+        App.getModel().setUid(u.get("id").getAsString());
+        App.getModel().setChatUid(u.get("chat_uid").getAsString());
+    }
+
+    /** The main screen with its home tab, the position stored as a last fix. */
+    private View home(String lat, String lon) {
+        App.getModel().setLat(lat);
+        App.getModel().setLon(lon);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.pump(2500);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return f.getView();
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private MainActivity main;
+
+    private static View item(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private Intent nextStarted() {
+        AppHost.pump(300);
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i != null || main == null ? i : Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    private static String cls(Intent i) {
+        return i == null || i.getComponent() == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void j10_homeDashboardForMyCity() {
+        View home = home("31.82", "117.23");
+        assertEquals("合肥市", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("340100", App.getModel().getCityId());
+        RecyclerView houses = home.findViewById(R.id.rv_house);
+        assertTrue(houses.getAdapter().getItemCount() > 0);
+        List<String> hefei = new ArrayList<>();
+        for (JsonObject h : store.t("houses")) {
+            if ("340100".equals(h.get("city_id").getAsString())) hefei.add(h.get("title").getAsString());
+        }
+        List<String> shown = AppHost.texts(item(houses, 0));
+        assertTrue("first house of Hefei: " + shown, shown.stream().anyMatch(hefei::contains));
+        assertEquals(5, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
+        // no house of mine yet: the my-houses pager shows the add card
+        assertEquals(View.VISIBLE, item(home.findViewById(R.id.rv_my), 0).findViewById(R.id.ll_add).getVisibility());
+    }
+
+    @Test
+    public void j10_cityWithoutServiceIsSwitchedAndTold() {
+        home("23.13", "113.26");
+        Dialog tip = AppHost.dialog();
+        assertNotNull(tip);
+        String text = String.join(" ", AppHost.texts(tip.getWindow().getDecorView()));
+        assertTrue(text, text.contains("暂未开通服务"));
+        assertTrue(text, text.contains("已为您切换到[" + App.getModel().getCity() + "]"));
+        assertTrue("switched to an open city", App.getModel().getCity().length() > 0);
+    }
+
+    @Test
+    public void j10_tapsNeedLoginExceptBackToTop() {
+        View home = home("31.82", "117.23");
+        home.findViewById(R.id.tv_search).performClick();
+        assertEquals("LoginActivity", cls(nextStarted()));
+        item(home.findViewById(R.id.rv_menu), 0).performClick();
+        assertEquals("LoginActivity", cls(nextStarted()));
+        home.findViewById(R.id.iv_top).performClick();
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void j11_dailySignIn() {
+        login();
+        JsonObject u = store.userByMobile("13800000000");
+        u.addProperty("sign_date", "");
+        int coin = u.get("coin").getAsInt();
+        home("31.82", "117.23");
+        Dialog ask = AppHost.dialog();
+        ask.findViewById(R.id.tv_btn).performClick();
+        AppHost.pump(1000);
+        List<String> done = AppHost.texts(AppHost.dialog().getWindow().getDecorView());
+        assertTrue(done.toString(), done.contains("签到成功 +" + (u.get("coin").getAsInt() - coin) + "积分"));
+        assertTrue(u.get("coin").getAsInt() > coin);
+        assertEquals(Store.today(), u.get("sign_date").getAsString());
+    }
+
+    @Test
+    public void j12_chooseMyCity() throws Exception {
+        login();
+        View home = home("31.82", "117.23");
+        home.findViewById(R.id.tv_city).performClick();
+        Intent go = nextStarted();
+        assertEquals("ChooseCityActivity", cls(go));
+        Activity choose = Robolectric.buildActivity(ChooseCityActivity.class, go).setup().get();
+        AppHost.pump(1500);
+        ((EditText) choose.findViewById(R.id.et_search)).setText("苏");
+        ListView result = choose.findViewById(R.id.listview_search_result);
+        assertEquals(View.VISIBLE, result.getVisibility());
+        result.performItemClick(null, 0, 0);
+        assertTrue(choose.isFinishing());
+        Intent back = Shadows.shadowOf(choose).getResultIntent();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(choose).getResultCode());
+        Shadows.shadowOf(main).receiveResult(go, Activity.RESULT_OK, back);
+        AppHost.pump(1500);
+        assertEquals("苏州市", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("320500", App.getModel().getCityId());
+    }
+
+    @Test
+    public void j13_followBannerOrMenuLink() {
+        login();
+        View home = home("31.82", "117.23");
+        item(home.findViewById(R.id.rv_menu), 0).performClick();
+        assertEquals("ErShouHouseActivity", cls(nextStarted()));
+        item(home.findViewById(R.id.rv_category), 0).performClick();
+        assertEquals("MortgageCalculatorActivity", cls(nextStarted()));
+    }
+
+    @Test
+    public void j14_searchByKeyword() {
+        Activity a = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
+        main = null;
+        a.findViewById(R.id.iv_search).performClick();
+        assertEquals("请输入搜索内容", toast());
+        ((EditText) a.findViewById(R.id.et_search)).setText("万科");
+        a.findViewById(R.id.iv_search).performClick();
+        Intent i = nextStarted();
+        assertEquals("SearchHouseActivity", cls(i));
+        assertEquals("万科", i.getStringExtra("words"));
+        a.findViewById(R.id.ll_02).performClick();
+        ((EditText) a.findViewById(R.id.et_search)).setText("滨湖");
+        a.findViewById(R.id.iv_search).performClick();
+        assertEquals("SearchRentActivity", cls(nextStarted()));
+        Activity again = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
+        assertTrue(AppHost.texts(again.getWindow().getDecorView()).contains("万科"));
+    }
+    private static String toast() {
+        AppHost.pump(100);
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String s = ShadowToast.getTextOfLatestToast();
+        if ((s == null || s.isEmpty()) && t.getView() != null) s = String.join("", AppHost.texts(t.getView()));
+        return s;
+    }
+}
