@@ -220,6 +220,18 @@ public class HouseJobsTest {
         assertTrue(AppHost.texts(d.getWindow().getDecorView()).contains("需要您授权位置权限用于地图展示获取最近位置房源"));
     }
 
+    @Test
+    public void j20_mapWithLocationLoadsHousesOfMyCity() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        open(MapHouseActivity.class);
+        assertEquals(null, AppHost.dialog());
+        assertEquals(null, toast());
+        App.getModel().setCityId("000000");
+        open(MapHouseActivity.class);
+        assertEquals("暂无房源", toast());
+    }
+
     // ---- one house ---------------------------------------------------------------------------
 
     private HouseDetailsActivity details(String id) {
@@ -337,6 +349,7 @@ public class HouseJobsTest {
     @Test
     public void j29_reportErrorInListing() {
         App.getModel().setHouseError(new Gson().toJson(store.doc("config").get("house_error_type")));
+        long before = count("corrections", "source_type", "2", "source_id", "1", "type", "2");
         JiuCuoActivity a = open(JiuCuoActivity.class, "source_type", "2", "source_id", "1");
         a.findViewById(R.id.tv_commit).performClick();
         assertEquals("请选择您想反馈的问题点", toast());
@@ -348,7 +361,7 @@ public class HouseJobsTest {
         AppHost.pump(600);
         a.findViewById(R.id.tv_commit).performClick();
         AppHost.pump(1000);
-        assertEquals(1, count("corrections", "source_type", "2", "source_id", "1", "type", "2", "content", "价格已经涨了"));
+        assertEquals(before + 1, count("corrections", "source_type", "2", "source_id", "1", "type", "2", "content", "价格已经涨了"));
         assertTrue(a.isFinishing());
     }
     private static String toast() {
