@@ -70,7 +70,7 @@ public class MyHouseJobsTest {
         ClickUtils.isFastDoubleClick(0);
         App.CODE = 0;
         routerOnThisApp();
-        me = login();
+        me = login(store);
     }
 
     @Test
@@ -294,7 +294,8 @@ public class MyHouseJobsTest {
         b.etRate.setText("3.6");
         press(b.btConfirm);
         assertEquals("请选择首次还款时间", toast());
-        b.tvRepaymentTime.setText("2020-01");
+        b.tvRepaymentTime.performClick();
+        loan.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         press(b.btConfirm);
         assertEquals("请选择预计卖房时间", toast());
         assertNull(h.get("loan"));
@@ -362,14 +363,19 @@ public class MyHouseJobsTest {
     // ---- helpers -------------------------------------------------------------------------------
 
     /** A fresh user, signed in as LoginActivity does after Member/1001. */
-    private JsonObject login() {
+    static JsonObject login(Store store) {
         synchronized (store) {
-            JsonObject u = store.newUser(String.format("1990%07d", (System.nanoTime() / 1000 + seq++) % 10_000_000));
+            JsonObject u = store.newUser(mobile());
             App.getModel().setUid(Q.s(u, "id"));
             App.getModel().setChatUid(Q.s(u, "chat_uid"));
             App.getModel().setAccess_token(store.login(u));
             return u;
         }
+    }
+
+    /** A phone number no user has yet. */
+    static synchronized String mobile() {
+        return String.format("199%08d", (System.nanoTime() / 1000 + seq++) % 100_000_000);
     }
 
     /**
@@ -423,7 +429,7 @@ public class MyHouseJobsTest {
         throw new AssertionError("no " + c.getSimpleName());
     }
 
-    private static Intent next(Activity a) {
+    static Intent next(Activity a) {
         Intent i = Shadows.shadowOf(a).getNextStartedActivity();
         if (i == null) i = Shadows.shadowOf(App.getInstance()).getNextStartedActivity();
         assertNotNull("an activity was started", i);
@@ -469,7 +475,7 @@ public class MyHouseJobsTest {
         w.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
-    private static View row(RecyclerView rv, int i) {
+    static View row(RecyclerView rv, int i) {
         if (rv.getChildCount() <= i) {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
@@ -480,14 +486,14 @@ public class MyHouseJobsTest {
     }
 
     /** A click on a button guarded against double taps, then the reply. */
-    private static void press(View v) {
+    static void press(View v) {
         AppHost.pump(900);
         v.performClick();
         AppHost.pump(900);
     }
 
     /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private static String toast() {
+    static String toast() {
         AppHost.pump(100);
         android.widget.Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
@@ -497,8 +503,8 @@ public class MyHouseJobsTest {
     private void fill(ActivityAddHouseBinding b, String what) {
         switch (what) {
             case "area": b.etArea.setText("90"); break;
-            case "type": b.tvType.setText("2室1厅1卫"); break;
-            case "dir": b.tvOrientation.setText("南"); break;
+            case "type": b.tvType.performClick(); AppHost.dialog().findViewById(R.id.tv_confirm).performClick(); break;
+            case "dir": b.tvOrientation.performClick(); AppHost.dialog().findViewById(R.id.tv_confirm).performClick(); break;
             case "floor": b.etFloor.setText("3"); break;
             case "all": b.etAllFloor.setText("6"); break;
             case "build": b.etBuildingNum.setText("1"); break;
