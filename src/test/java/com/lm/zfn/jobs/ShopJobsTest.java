@@ -1,0 +1,467 @@
+package com.lm.zfn.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lm.component_base.util.ClickUtils;
+import com.lm.zfn.AppHost;
+import com.lm.zfn.R;
+import com.lm.zfn.base.App;
+import com.lm.zfn.bean.ConfirmCarBean;
+import com.lm.zfn.bean.SearchGroupBean;
+import com.lm.zfn.shop.activity.BuySuccessActivity;
+import com.lm.zfn.shop.activity.CommentListActivity;
+import com.lm.zfn.shop.activity.ConfirmOrderActivity;
+import com.lm.zfn.shop.activity.GoodsInfoActivity;
+import com.lm.zfn.shop.activity.GoodsListActivity;
+import com.lm.zfn.shop.activity.GroupActivity;
+import com.lm.zfn.shop.activity.GroupShopActivity;
+import com.lm.zfn.shop.activity.PointsActivity;
+import com.lm.zfn.shop.activity.ShopInfoActivity;
+import com.lm.zfn.shop.fragment.GroupFragment;
+import com.lm.zfn.shop.fragment.PointsFragment;
+import com.lm.zfn.shop.fragment.ShopFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubserver.AddressModule;
+import stubserver.MemberModule;
+import stubserver.Q;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Shop jobs J107–J113 and J115–J120 through the app's own screens on the server replacement (J114, the
+ * cart, is in CartJobsTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class ShopJobsTest {
+    private Store s;
+    private JsonObject me;
+
+    @Before
+    public void setUp() throws Exception {
+        s = AppHost.server().store();
+        freshProcess();
+        App.getModel().setCity("合肥市");
+        App.getModel().setCityId("340100");
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    /**
+     * Each test runs as a new process would, though library statics outlive the test's Application: ARouter
+     * keeps the context of its first init, and the double-click guard the last click of an earlier test.
+     */
+    static void freshProcess() throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        f.setAccessible(true);
+        f.set(null, RuntimeEnvironment.getApplication());
+        ClickUtils.isFastDoubleClick(-1);
+    }
+
+    /** A fresh user of Hefei through Member/1001 (points 500), its token set as the app does. */
+    private void login() {
+        String mobile = "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
+        synchronized (s) {
+            JsonObject r = (JsonObject) new MemberModule().handle("1001", Q.o("mobile", mobile, "captcha", s.sendCode(mobile)), s);
+            me = s.userByMobile(mobile);
+            me.addProperty("coin", "500");
+            me.addProperty("pro_id", "340000");
+            me.addProperty("city_id", "340100");
+            me.addProperty("area_id", "340104");
+            App.getModel().setAccess_token(Q.s(r, "access_token"));
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> c, Object... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        for (int k = 0; k < extras.length; k += 2) {
+            Object v = extras[k + 1];
+            if (v instanceof Integer) i.putExtra((String) extras[k], (int) (Integer) v);
+            else if (v instanceof ArrayList) i.putParcelableArrayListExtra((String) extras[k], (ArrayList<ConfirmCarBean>) v);
+            else i.putExtra((String) extras[k], (String) v);
+        }
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        AppHost.pump(1500);
+        return a;
+    }
+
+    private static Intent started() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The activity the app started last (ARouter hands it over after its interceptors ran). */
+    static Intent next() {
+        AppHost.pump(300);
+        Intent last = null;
+        for (Intent i = started(); i != null; i = started()) last = i;
+        return last;
+    }
+
+    private static void drain() {
+        while (started() != null) ;
+    }
+
+    private static void assertStarted(String cls, Intent i) {
+        assertNotNull("started " + cls, i);
+        assertEquals("com.lm.zfn." + cls, i.getComponent().getClassName());
+    }
+
+    /** Lays the view tree out on a phone-sized area so list rows exist. */
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+    }
+
+    /** The visible view under root whose text is exactly text. */
+    static View byText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view holding the text (a list row). */
+    static void clickRow(View root, String text) {
+        View v = byText(root, text);
+        assertNotNull("shown: " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && t != null && t.getView() != null) {
+            List<String> all = AppHost.texts(t.getView());
+            text = all.isEmpty() ? null : all.get(0);
+        }
+        return text;
+    }
+
+    private static List<String> ids(BaseQuickAdapter<?, ?> a) {
+        List<String> r = new ArrayList<>();
+        for (Object o : a.getData()) {
+            try {
+                r.add((String) o.getClass().getMethod("getId").invoke(o));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        return r;
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(RecyclerView rv) {
+        return (BaseQuickAdapter<?, ?>) rv.getAdapter();
+    }
+
+    private int count(String table, String field, String value) {
+        synchronized (s) {
+            return (int) s.mine(table, me).stream().filter(r -> Q.s(r, field).equals(value)).count();
+        }
+    }
+
+    private List<JsonObject> goods(java.util.function.Predicate<JsonObject> keep) {
+        synchronized (s) {
+            return Q.filter(s.t("goods"), keep);
+        }
+    }
+
+    private static ArrayList<ConfirmCarBean> car(String goodsId, String sku, String num) {
+        ConfirmCarBean c = new ConfirmCarBean();
+        c.setGoods_id(goodsId);
+        c.setSku(sku);
+        c.setNum(num);
+        ArrayList<ConfirmCarBean> l = new ArrayList<>();
+        l.add(c);
+        return l;
+    }
+
+    private void addAddress() {
+        synchronized (s) {
+            new AddressModule().handle("1002", Q.o("access_token", App.getModel().getAccess_token(), "name", "张三", "mobile", "13912345678",
+                    "pro_id", "340000", "city_id", "340100", "area_id", "340104", "address", "长江中路1号"), s);
+        }
+    }
+
+    private ShopFragment shopHome() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = c.setup().get();
+        ShopFragment f = new ShopFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        AppHost.pump(1500);
+        return f;
+    }
+
+    // ---- one test per job ---------------------------------------------------------------------
+
+    @Test
+    public void j107_browseShopHome() {
+        login();
+        synchronized (s) {
+            s.add("cart", Q.o("uid", Q.s(me, "id"), "goods_id", "2", "sku", "20", "merch_id", "1", "num", "3"));
+        }
+        ShopFragment f = shopHome();
+        List<String> goods = ids(adapter(f.getBinding().rvList));
+        assertEquals(8, goods.size());                        // the mall's cash goods
+        assertTrue(goods.contains("1") && !goods.contains("3") && !goods.contains("11"));
+        List<String> texts = AppHost.texts(f.getView());
+        assertTrue(texts.toString(), texts.contains("粮油副食"));   // category menu
+
+        drain();
+        f.getBinding().ivCar.performClick();
+        assertStarted("shop.activity.ShopCarActivity", next());
+    }
+
+    @Test
+    public void j108_browseGroupBuyDeals() {
+        GroupActivity a = open(GroupActivity.class);
+        assertTrue(adapter(a.getBinding().rvGallery).getData().size() > 0);
+        assertEquals(3, a.getBinding().tab.getTabCount());       // the three group-buy categories of Hefei
+        GroupFragment first = (GroupFragment) ((FragmentPagerAdapter) a.getBinding().viewPager.getAdapter()).getItem(0);
+        String category = first.getArguments().getString("id");
+        BaseQuickAdapter<?, ?> list = adapter(first.getBinding().rvList);
+        List<JsonObject> want = goods(g -> "1".equals(Q.s(g, "type")) && category.equals(Q.s(g, "category")));
+        assertEquals(want.stream().map(g -> Q.s(g, "id")).collect(Collectors.toList()), ids(list));
+        assertEquals(Q.s(s.get("merchants", Q.s(want.get(0), "merch_id")), "title"),
+                ((SearchGroupBean.DataBean) list.getData().get(0)).getMerch_title());
+
+        a.getBinding().ll02.performClick();                   // price, low to high
+        AppHost.pump(1000);
+        want.sort(java.util.Comparator.comparingDouble(g -> Q.d(g, "price", 0)));
+        assertEquals(want.stream().map(g -> Q.s(g, "id")).collect(Collectors.toList()), ids(list));
+    }
+
+    @Test
+    public void j109_browsePointsMall() {
+        PointsActivity a = open(PointsActivity.class);
+        assertEquals(View.VISIBLE, a.getBinding().rl01.getVisibility());
+        assertTrue(a.getBinding().tv01.getText().length() > 0);
+        assertEquals(2, a.getBinding().viewPager.getAdapter().getCount());
+        PointsFragment first = (PointsFragment) ((FragmentPagerAdapter) a.getBinding().viewPager.getAdapter()).getItem(0);
+        String category = first.getArguments().getString("id");
+        List<String> got = ids(adapter(first.getBinding().rvList));
+        List<JsonObject> want = goods(g -> "2".equals(Q.s(g, "activity_type")) && category.equals(Q.s(g, "category")));
+        assertEquals(want.size(), got.size());
+        assertTrue(got.containsAll(want.stream().map(g -> Q.s(g, "id")).collect(Collectors.toList())));
+    }
+
+    @Test
+    public void j110_browseGoodsOfCategory() {
+        GoodsListActivity a = open(GoodsListActivity.class, "type", 2, "title", "家居", "category", "2");
+        assertEquals("家居", a.getBinding().titleBar.getCenterTextView().getText().toString());
+        List<String> got = ids(adapter(a.getBinding().rvList));
+        assertEquals(3, got.size());
+        assertTrue(got.containsAll(List.of("4", "5", "6")));
+        drain();
+        adapter(a.getBinding().rvList).getOnItemClickListener().onItemClick(adapter(a.getBinding().rvList), null, 0);
+        Intent i = next();
+        assertStarted("shop.activity.GoodsInfoActivity", i);
+        assertEquals(got.get(0), i.getStringExtra("id"));
+    }
+
+    @Test
+    public void j111_viewGoodsAndReviews() throws Exception {
+        login();
+        synchronized (s) {
+            s.add("comments", Q.o("uid", "1", "goods_id", "8", "nickname", "安居小王", "avatar", s.img(), "content", "橙子很甜",
+                    "star", "5", "imgs", new JsonArray(), "create_time", Store.now()));
+        }
+        GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "8");
+        assertEquals("赣南脐橙 10斤", a.getBinding().tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, a.getBinding().btCar.getVisibility());
+        assertEquals(View.VISIBLE, a.getBinding().btBuy.getVisibility());
+        assertEquals("用户评价(1)", a.getBinding().tvCommentNum.getText().toString());
+        layout(a.getWindow().getDecorView());
+        assertTrue(AppHost.texts(a.getBinding().rvComment).contains("橙子很甜"));
+        assertTrue(adapter(a.getBinding().rvLike).getData().size() > 0);
+
+        drain();
+        a.getBinding().tvAllComment.performClick();
+        AppHost.pump(300);
+        Activity list = AppHost.follow(a);
+        layout(list.getWindow().getDecorView());
+        assertTrue(list instanceof CommentListActivity);
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("橙子很甜"));
+    }
+
+    @Test
+    public void j112_favouriteGoods() {
+        login();
+        GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "2");
+        a.getBinding().tvCollection.performClick();
+        AppHost.pump(800);
+        assertEquals(1, count("favourites", "goods_id", "2"));
+        a.getBinding().tvCollection.performClick();
+        AppHost.pump(800);
+        assertEquals(0, count("favourites", "goods_id", "2"));
+    }
+
+    @Test
+    public void j113_addGoodsToCartWithSku() {
+        login();
+        GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "1");
+        a.getBinding().btCar.performClick();
+        AppHost.pump(300);
+        View sheet = AppHost.dialog().getWindow().getDecorView();
+        byText(sheet, "升级款").performClick();
+        sheet.findViewById(R.id.iv_add).performClick();
+        sheet.findViewById(R.id.tv_buy).performClick();
+        AppHost.pump(800);
+        assertTrue(!AppHost.dialog().isShowing());
+        synchronized (s) {
+            List<JsonObject> rows = s.mine("cart", me);
+            assertEquals(1, rows.size());
+            assertEquals("11", Q.s(rows.get(0), "sku"));
+            assertEquals("2", Q.s(rows.get(0), "num"));
+        }
+    }
+
+    @Test
+    public void j115_shopInGroupBuyStore() {
+        login();
+        GroupShopActivity a = open(GroupShopActivity.class, "merch_id", "4");
+        assertEquals("老街小笼包", a.getBinding().tvName.getText().toString());
+        layout(a.getWindow().getDecorView());
+        View goodsRow = byText(a.getBinding().rvRight, "招牌小笼包双人餐");
+        assertNotNull(goodsRow);
+        while (goodsRow.findViewById(R.id.iv_jia) == null) goodsRow = (View) goodsRow.getParent();
+        goodsRow.findViewById(R.id.iv_jia).performClick();
+        AppHost.pump(1000);
+        assertEquals(1, count("cart", "goods_id", "11"));
+        assertEquals("59.00", a.getBinding().tvPrice.getText().toString());
+
+        drain();
+        a.getBinding().tvConfirm.performClick();
+        Intent i = next();
+        assertStarted("shop.activity.ConfirmOrderActivity", i);
+        assertEquals(2, i.getIntExtra("from", 0));
+        assertEquals(1, i.getIntExtra("type", 0));
+        ArrayList<ConfirmCarBean> c = i.getParcelableArrayListExtra("car");
+        assertEquals("11", c.get(0).getGoods_id());
+        assertEquals("1", c.get(0).getNum());
+    }
+
+    @Test
+    public void j116_shopInMerchantShop() {
+        ShopInfoActivity a = open(ShopInfoActivity.class, "merch_id", "1");
+        assertEquals("优选生活馆", a.getBinding().tvName.getText().toString());
+        assertTrue(a.getBinding().tvAddress.getText().length() > 0);
+        layout(a.getWindow().getDecorView());
+        drain();
+        clickRow(a.getBinding().rvRight, "进口橄榄油 1L");
+        Intent i = next();
+        assertStarted("shop.activity.GoodsInfoActivity", i);
+        assertEquals("2", i.getStringExtra("id"));
+    }
+
+    @Test
+    public void j117_followMerchant() {
+        login();
+        ShopInfoActivity a = open(ShopInfoActivity.class, "merch_id", "2");
+        assertEquals("关注", a.getBinding().tvFocus.getText().toString());
+        String before = a.getBinding().tvNum.getText().toString();
+        a.getBinding().llFocus.performClick();
+        AppHost.pump(800);
+        assertEquals("已关注", a.getBinding().tvFocus.getText().toString());
+        assertEquals(1, count("shop_focus", "merch_id", "2"));
+        a.getBinding().llFocus.performClick();
+        AppHost.pump(800);
+        assertEquals("关注", a.getBinding().tvFocus.getText().toString());
+        assertEquals(before, a.getBinding().tvNum.getText().toString());
+        assertEquals(0, count("shop_focus", "merch_id", "2"));
+    }
+
+    @Test
+    public void j118_confirmOrder() {
+        login();
+        addAddress();
+        ConfirmOrderActivity a = open(ConfirmOrderActivity.class, "from", 1, "type", 2, "car", car("2", "20", "2"));
+        assertEquals("张三", a.getBinding().tvName.getText().toString());
+        assertEquals("¥39.8", a.getBinding().tvPrice.getText().toString());
+        assertEquals("立即支付", a.getBinding().tvConfirm.getText().toString());
+        a.getBinding().etExtra.setText("请尽快发货");
+        a.getBinding().tvConfirm.performClick();
+        AppHost.pump(1500);
+        synchronized (s) {
+            List<JsonObject> orders = s.mine("orders", me);
+            assertEquals(1, orders.size());
+            assertEquals("请尽快发货", Q.s(orders.get(0), "note"));
+            assertEquals("1", Q.s(orders.get(0), "status"));      // waiting for payment
+        }
+    }
+
+    /** The billing stand-in never pays: Alipay answers "not paid", the app says so and opens the unpaid orders. */
+    @Test
+    public void j119_payStaysUnpaid() {
+        login();
+        addAddress();
+        ConfirmOrderActivity a = open(ConfirmOrderActivity.class, "from", 1, "type", 2, "car", car("5", "50", "1"));
+        layout(a.getWindow().getDecorView());
+        clickRow(a.getBinding().rvPay, "支付宝支付");
+        drain();
+        a.getBinding().tvConfirm.performClick();
+        AppHost.pump(3000);
+        assertEquals("支付失败,请重新支付", toast());
+        Intent i = next();
+        assertStarted("mine.activity.MyOrderActivity", i);
+        assertEquals(0, i.getIntExtra("pos", -1));
+        synchronized (s) {
+            assertEquals("1", Q.s(s.mine("orders", me).get(0), "status"));
+        }
+    }
+
+    @Test
+    public void j120_purchaseResult() {
+        login();
+        BuySuccessActivity a = open(BuySuccessActivity.class, "type", 2, "activity_type", "1");
+        View root = a.getWindow().getDecorView();
+        assertNotNull(byText(root, "购买成功"));
+        assertTrue(adapter(a.getBinding().rvList).getData().size() > 0);
+        drain();
+        root.findViewById(R.id.tv_order).performClick();
+        Intent i = next();
+        assertStarted("mine.activity.MyOrderActivity", i);
+        assertEquals(1, i.getIntExtra("pos", -1));
+    }
+}
