@@ -116,6 +116,7 @@ public class ShopJobsTest {
         }
         T a = Robolectric.buildActivity(c, i).setup().get();
         AppHost.pump(1500);
+        ClickUtils.isFastDoubleClick(-1);
         return a;
     }
 
@@ -463,5 +464,153 @@ public class ShopJobsTest {
         Intent i = next();
         assertStarted("mine.activity.MyOrderActivity", i);
         assertEquals(1, i.getIntExtra("pos", -1));
+    }
+
+    // ---- rules and error paths the jobs rest on -----------------------------------------------
+
+    /** Logged out, the shop home and the goods page send every tap to the login screen. */
+    @Test
+    public void loginGateOnShopHomeAndGoodsPage() {
+        ShopFragment f = shopHome();
+        drain();
+        f.getBinding().ivCar.performClick();
+        assertStarted("login.activity.LoginActivity", next());
+
+        GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "1");
+        a.getBinding().btCar.performClick();
+        assertStarted("login.activity.LoginActivity", next());
+        assertNull(AppHost.dialog());
+    }
+
+    /** The SKU sheet: least and most to buy, no SKU chosen, the chosen SKU's stock; buy-now hands sku and count on. */
+    @Test
+    public void specSheetBuyLimitsSkuNotChosenAndStock() {
+        login();
+        JsonObject upgrade = s.get("goods", "1").getAsJsonArray("skus").get(1).getAsJsonObject();
+        String stock = Q.s(upgrade, "stock");
+        synchronized (s) {
+            upgrade.addProperty("stock", "2");
+        }
+        try {
+            GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "1");
+            a.getBinding().btBuy.performClick();
+            AppHost.pump(300);
+            View sheet = AppHost.dialog().getWindow().getDecorView();
+            TextView num = sheet.findViewById(R.id.tv_num);
+            sheet.findViewById(R.id.iv_minus).performClick();
+            assertEquals("此商品最少购买1件", toast());
+            for (int k = 0; k < 10; k++) sheet.findViewById(R.id.iv_add).performClick();
+            assertEquals("10", num.getText().toString());
+            assertEquals("此商品最多购买10件", toast());
+
+            byText(sheet, "标准款").performClick();                 // unselects the preselected SKU
+            sheet.findViewById(R.id.tv_buy).performClick();
+            assertEquals("请选择规格", toast());
+            assertTrue(AppHost.dialog().isShowing());
+
+            byText(sheet, "升级款").performClick();                 // 2 in stock
+            sheet.findViewById(R.id.iv_add).performClick();
+            sheet.findViewById(R.id.iv_add).performClick();
+            assertEquals("商品库存不足", toast());
+            assertEquals("2", num.getText().toString());
+            drain();
+            sheet.findViewById(R.id.tv_buy).performClick();
+            Intent i = next();
+            assertStarted("shop.activity.ConfirmOrderActivity", i);
+            assertEquals(1, i.getIntExtra("from", 0));
+            assertEquals(2, i.getIntExtra("type", 0));
+            ConfirmCarBean line = i.<ConfirmCarBean>getParcelableArrayListExtra("car").get(0);
+            assertEquals("1/11/2", line.getGoods_id() + "/" + line.getSku() + "/" + line.getNum());
+        } finally {
+            synchronized (s) {
+                upgrade.addProperty("stock", stock);
+            }
+        }
+    }
+
+    /** Points goods offer only the exchange, whose sheet confirms with 立即兑换. */
+    @Test
+    public void pointsGoodsAreExchanged() {
+        login();
+        GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "3");
+        assertEquals(View.GONE, a.getBinding().btCar.getVisibility());
+        assertEquals(View.GONE, a.getBinding().btBuy.getVisibility());
+        assertEquals(View.VISIBLE, a.getBinding().btChange.getVisibility());
+        a.getBinding().btChange.performClick();
+        AppHost.pump(300);
+        TextView buy = AppHost.dialog().getWindow().getDecorView().findViewById(R.id.tv_buy);
+        assertEquals("立即兑换", buy.getText().toString());
+        drain();
+        buy.performClick();
+        Intent i = next();
+        assertStarted("shop.activity.ConfirmOrderActivity", i);
+        assertEquals("3", i.<ConfirmCarBean>getParcelableArrayListExtra("car").get(0).getGoods_id());
+    }
+
+    /** Confirming needs an address (delivery) and a bound region; without WeChat the order stays unpaid. */
+    @Test
+    public void confirmOrderNeedsAddressAndRegionAndWeChatApp() {
+        login();
+        ConfirmOrderActivity a = open(ConfirmOrderActivity.class, "from", 1, "type", 2, "car", car("2", "20", "1"));
+        assertEquals(View.VISIBLE, a.getBinding().tvAdd.getVisibility());
+        a.getBinding().tvConfirm.performClick();
+        AppHost.pump(500);
+        assertEquals("请选择收货地址", toast());
+        assertEquals(0, s.mine("orders", me).size());
+
+        synchronized (s) {
+            me.addProperty("city_id", "");
+        }
+        open(ConfirmOrderActivity.class, "from", 1, "type", 1, "car", car("11", "110", "1"));
+        assertTrue(AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains("请先绑定您所在的区域"));
+        synchronized (s) {
+            me.addProperty("city_id", "340100");
+        }
+
+        addAddress();
+        a = open(ConfirmOrderActivity.class, "from", 1, "type", 2, "car", car("2", "20", "1"));
+        a.getBinding().tvConfirm.performClick();                // WeChat pay, the default
+        AppHost.pump(1500);
+        assertEquals("本地需要安装微信", toast());
+        synchronized (s) {
+            assertEquals("1", Q.s(s.mine("orders", me).get(0), "status"));
+        }
+    }
+
+    /** The group-buy store: an empty cart cannot be settled; a goods row stops at its stock and minus takes it out. */
+    @Test
+    public void groupStoreEmptyCartStockAndMinus() {
+        login();
+        JsonObject g = s.get("goods", "14");
+        JsonObject sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
+        String stock = Q.s(g, "stock"), skuStock = Q.s(sku, "stock");
+        synchronized (s) {
+            g.addProperty("stock", "1");
+            sku.addProperty("stock", "1");
+        }
+        try {
+            GroupShopActivity a = open(GroupShopActivity.class, "merch_id", "5");
+            a.getBinding().tvConfirm.performClick();
+            assertEquals("购物车中没有商品哦~", toast());
+            a.getBinding().llBottom.performClick();
+            assertEquals("购物车中没有商品哦~", toast());
+
+            layout(a.getWindow().getDecorView());
+            View row = byText(a.getBinding().rvRight, "足疗套餐 60分钟");
+            while (row.findViewById(R.id.iv_jia) == null) row = (View) row.getParent();
+            row.findViewById(R.id.iv_jia).performClick();
+            AppHost.pump(1000);
+            assertEquals(1, count("cart", "goods_id", "14"));
+            row.findViewById(R.id.iv_jia).performClick();
+            assertEquals("商品库存不足", toast());
+            row.findViewById(R.id.iv_jian).performClick();
+            AppHost.pump(1000);
+            assertEquals(0, count("cart", "goods_id", "14"));
+        } finally {
+            synchronized (s) {
+                g.addProperty("stock", stock);
+                sku.addProperty("stock", skuStock);
+            }
+        }
     }
 }
