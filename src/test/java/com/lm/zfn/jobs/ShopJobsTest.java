@@ -613,4 +613,42 @@ public class ShopJobsTest {
             }
         }
     }
+
+    /** Spec goods in the group-buy store go to the cart through the centre spec sheet; the cart popup adds and clears. */
+    @Test
+    public void groupStoreSpecSheetAndCartPopup() {
+        login();
+        GroupShopActivity a = open(GroupShopActivity.class, "merch_id", "5");
+        layout(a.getWindow().getDecorView());
+        View row = byText(a.getBinding().rvRight, "精油SPA 90分钟");
+        while (row.findViewById(R.id.ll_choose) == null) row = (View) row.getParent();
+        row.findViewById(R.id.ll_choose).performClick();
+        AppHost.pump(800);
+        View sheet = AppHost.dialog().getWindow().getDecorView();
+        byText(sheet, "标准款").performClick();                     // no SKU chosen
+        sheet.findViewById(R.id.bt_add).performClick();
+        assertEquals("请选择规格", toast());
+        byText(sheet, "升级款").performClick();
+        sheet.findViewById(R.id.bt_add).performClick();
+        AppHost.pump(1000);
+        synchronized (s) {
+            List<JsonObject> rows = s.mine("cart", me);
+            assertEquals(1, rows.size());
+            assertEquals("131", Q.s(rows.get(0), "sku"));
+        }
+        assertEquals("619.00", a.getBinding().tvPrice.getText().toString());
+
+        a.getBinding().llBottom.performClick();
+        AppHost.pump(300);
+        View pop = AppHost.dialog().getWindow().getDecorView();
+        layout(pop);
+        pop.findViewById(R.id.iv_add).performClick();
+        AppHost.pump(1000);
+        synchronized (s) {
+            assertEquals("2", Q.s(s.mine("cart", me).get(0), "num"));
+        }
+        pop.findViewById(R.id.tv_delete).performClick();
+        AppHost.pump(1000);
+        assertEquals(0, count("cart", "merch_id", "5"));
+    }
 }
