@@ -1,6 +1,7 @@
 package com.lm.zfn;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,14 +10,24 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.azhon.appupdate.manager.DownloadManager;
+import com.lm.component_base.util.ClickUtils;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.umeng.socialize.UMShareAPI;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -70,6 +81,41 @@ public final class AppHost {
         Activity a = Robolectric.buildActivity(c, next).setup().get();
         pump(1500);
         return a;
+    }
+
+    /**
+     * Robolectric gives each test a new Application in the same JVM; a device gives each start a
+     * new process. What the app and its libraries keep in statics per process starts afresh here:
+     * the router's and the stand-ins' context, the event bus, the IM session, the click guard.
+     */
+    public static void newProcess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            set(Class.forName(c), "mContext", app);
+        }
+        set(UMShareAPI.class, "instance", null);
+        set(DownloadManager.class, "manager", null);
+        set(TUILogin.class, "appContext", null);
+        set(EventBus.class, "defaultInstance", null);
+        EventBus.getDefault().register(app);
+        TUILogin.logout(null);
+        ClickUtils.isFastDoubleClick(-2);
+    }
+
+    private static void set(Class<?> c, String field, Object value) throws Exception {
+        Field f = c.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    public static String toast() {
+        pump(100);
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String s = ShadowToast.getTextOfLatestToast();
+        if ((s == null || s.isEmpty()) && t.getView() != null) s = String.join("", texts(t.getView()));
+        return s;
     }
 
     public static Dialog dialog() {

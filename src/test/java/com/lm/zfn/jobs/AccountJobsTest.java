@@ -47,7 +47,6 @@ import stubserver.Store;
 import static com.lm.zfn.jobs.MyHouseJobsTest.next;
 import static com.lm.zfn.jobs.MyHouseJobsTest.press;
 import static com.lm.zfn.jobs.MyHouseJobsTest.row;
-import static com.lm.zfn.jobs.MyHouseJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -67,9 +66,8 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         store = AppHost.server().store();
-        ClickUtils.isFastDoubleClick(0);
         App.CODE = 0;
-        MyHouseJobsTest.routerOnThisApp();
+        AppHost.newProcess();
         me = MyHouseJobsTest.login(store);
     }
 
@@ -145,10 +143,10 @@ public class AccountJobsTest {
         View pay = AppHost.dialog().getWindow().getDecorView();
         assertEquals("99", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
         press(pay.findViewById(R.id.tv_buy));
-        assertEquals("请选择支付方式", toast());
+        assertEquals("请选择支付方式", AppHost.toast());
         row(pay.findViewById(R.id.recyclerView), 0).performClick();
         press(pay.findViewById(R.id.tv_buy));
-        assertEquals("本地需要安装微信", toast());
+        assertEquals("本地需要安装微信", AppHost.toast());
         assertEquals("0", Q.s(me, "level"));
         List<JsonObject> orders = store.mine("pay_orders", me);
         assertEquals(1, orders.size());
@@ -184,11 +182,11 @@ public class AccountJobsTest {
         assertEquals("旧名", a.getBinding().etName.getText().toString());
         a.getBinding().etName.setText("  ");
         a.getBinding().tvSub.performClick();
-        assertEquals("请输入昵称", toast());
+        assertEquals("请输入昵称", AppHost.toast());
         a.getBinding().etName.setText("新名字");
         a.getBinding().tvSub.performClick();
         AppHost.pump(1000);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", AppHost.toast());
         assertTrue(a.isFinishing());
         assertEquals("新名字", Q.s(me, "nickname"));
     }
@@ -204,7 +202,7 @@ public class AccountJobsTest {
         b.etConPassword.setText("abc123456");
         b.tvSub.performClick();
         AppHost.pump(1000);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", AppHost.toast());
         assertTrue(a.isFinishing());
         assertEquals("abc123456", Q.s(me, "password"));
     }
@@ -215,26 +213,26 @@ public class AccountJobsTest {
         ActivityUpdatePasswordBinding b = a.getBinding();
         b.etPhone.setText("");
         b.tvCode.performClick();
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", AppHost.toast());
         b.tvSub.performClick();
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", AppHost.toast());
         b.etPhone.setText(Q.s(me, "mobile"));
         b.tvSub.performClick();
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", AppHost.toast());
         b.etCode.setText("000000");
         b.tvSub.performClick();
-        assertEquals("请输入9~11位新密码", toast());
+        assertEquals("请输入9~11位新密码", AppHost.toast());
         b.etPassword.setText("abc123456");
         b.tvSub.performClick();
-        assertEquals("请再次输入9~11位新密码", toast());
+        assertEquals("请再次输入9~11位新密码", AppHost.toast());
         b.etConPassword.setText("abc123457");
         b.tvSub.performClick();
-        assertEquals("密码不一致", toast());
+        assertEquals("密码不一致", AppHost.toast());
         b.etConPassword.setText("abc123456");
         b.etCode.setText("wrong1");
         b.tvSub.performClick();
         AppHost.pump(1000);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", AppHost.toast());
         assertFalse(a.isFinishing());
         assertEquals("", Q.s(me, "password"));
     }
@@ -260,7 +258,7 @@ public class AccountJobsTest {
         b.etCode.setText(Store.lastCode(fresh));
         b.tvSub.performClick();
         AppHost.pump(1000);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", AppHost.toast());
         assertTrue(a.isFinishing());
         assertEquals(fresh, Q.s(me, "mobile"));
     }
@@ -270,16 +268,16 @@ public class AccountJobsTest {
         UpdatePhoneActivity a = open(UpdatePhoneActivity.class);
         ActivityUpdatePhoneBinding b = a.getBinding();
         b.tvCode.performClick();
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", AppHost.toast());
         b.tvSub.performClick();
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", AppHost.toast());
         b.etPhone.setText("13900000001");
         b.tvSub.performClick();
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", AppHost.toast());
         b.etCode.setText("123456");
         b.tvSub.performClick();
         AppHost.pump(1000);
-        assertEquals("原手机号不正确", toast());
+        assertEquals("原手机号不正确", AppHost.toast());
         assertFalse("请输入新手机号绑定".equals(String.valueOf(b.etPhone.getHint())));
     }
 
@@ -337,7 +335,7 @@ public class AccountJobsTest {
     public void j106_sendFeedback() throws Exception {
         BrowseFeedbackActivity a = open(BrowseFeedbackActivity.class);
         press(a.getBinding().btConfirm);
-        assertEquals("请填写反馈内容", toast());
+        assertEquals("请填写反馈内容", AppHost.toast());
         a.getBinding().etInput.setText("列表加载有点慢");
         press(a.getBinding().btConfirm);
         assertTrue(a.isFinishing());

@@ -55,7 +55,7 @@ public class CartJobsTest {
     @Before
     public void setUp() throws Exception {
         s = AppHost.server().store();
-        ShopJobsTest.freshProcess();
+        AppHost.newProcess();
     }
 
     /** A fresh user (500 points = 5.00 deduction) through Member/1001, its token set as the app does. */
@@ -176,7 +176,7 @@ public class CartJobsTest {
 
         row(3).findViewById(R.id.iv_minus).performClick();        // chair at its minimum of 1
         AppHost.pump(300);
-        assertEquals("此商品最少购买1件", toast());
+        assertEquals("此商品最少购买1件", AppHost.toast());
         assertEquals(1, cartNum("4"));
 
         synchronized (s) {
@@ -188,7 +188,7 @@ public class CartJobsTest {
         AppHost.pump(1500);
         row(4).findViewById(R.id.iv_add).performClick();          // pillow at max_buy 10
         AppHost.pump(300);
-        assertEquals("此商品最多购买10件", toast());
+        assertEquals("此商品最多购买10件", AppHost.toast());
 
         JsonObject sku = s.get("goods", "2").getAsJsonArray("skus").get(0).getAsJsonObject();
         String stock = Q.s(sku, "stock");
@@ -202,7 +202,7 @@ public class CartJobsTest {
             AppHost.pump(1500);
             row(1).findViewById(R.id.iv_add).performClick();      // olive oil 3 of stock 3
             AppHost.pump(300);
-            assertEquals("商品库存不足", toast());
+            assertEquals("商品库存不足", AppHost.toast());
             assertEquals(3, cartNum("2"));
         } finally {
             synchronized (s) {
@@ -216,14 +216,14 @@ public class CartJobsTest {
     public void cartEmptySelectionAndDelete() {
         openCart();
         b.btBuy.performClick();
-        assertEquals("还没有选择商品，不能结算~", toast());
+        assertEquals("还没有选择商品，不能结算~", AppHost.toast());
         assertNull(ShopJobsTest.next());
 
         b.titleBar.getRightTextView().performClick();             // 编辑
         assertEquals("删除", b.btBuy.getText().toString());
         AppHost.pump(600);
         b.btBuy.performClick();
-        assertEquals("还没有选择商品，不能删除~", toast());
+        assertEquals("还没有选择商品，不能删除~", AppHost.toast());
 
         tick(0);                                                  // shop 1 with its olive oil
         AppHost.pump(600);
@@ -247,9 +247,5 @@ public class CartJobsTest {
         AppHost.pump(1000);
         assertEquals(View.VISIBLE, b.empty.getVisibility());       // empty cart view
         assertEquals(View.GONE, b.bottom.getVisibility());
-    }
-
-    static String toast() {
-        return ShopJobsTest.toast();
     }
 }

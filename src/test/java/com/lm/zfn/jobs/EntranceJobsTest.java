@@ -76,19 +76,7 @@ public class EntranceJobsTest {
      * (router context, event bus, stand-in singletons, IM session, splash flag) start afresh.
      */
     static void freshProcess() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        for (Field f : new Field[]{UMShareAPI.class.getDeclaredField("instance"),
-                DownloadManager.class.getDeclaredField("manager"), TUILogin.class.getDeclaredField("appContext")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        EventBus.getDefault().register(App.getInstance());
-        TUILogin.logout(null);
+        AppHost.newProcess();
         App.CODE = -1;
     }
 
@@ -438,8 +426,8 @@ public class EntranceJobsTest {
 
     /** Waits for the toast (a server reply may bring it) and checks the latest toast's text. */
     static void assertToast(String expected) {
-        until(() -> expected.equals(toast()));
-        assertEquals(expected, toast());
+        until(() -> expected.equals(AppHost.toast()));
+        assertEquals(expected, AppHost.toast());
         ShadowToast.reset();
     }
 
@@ -449,12 +437,4 @@ public class EntranceJobsTest {
                 && JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()).equals(user.get("jpush_id").getAsString());
     }
 
-    /** The text of the latest toast (the app's toasts may carry their text in a custom view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String s = ShadowToast.getTextOfLatestToast();
-        if ((s == null || s.isEmpty()) && t.getView() != null) s = String.join("", AppHost.texts(t.getView()));
-        return s;
-    }
 }

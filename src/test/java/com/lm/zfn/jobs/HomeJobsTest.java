@@ -53,14 +53,7 @@ public class HomeJobsTest {
     @Before
     public void setUp() throws Exception {
         store = AppHost.server().store();
-        // A new process per test: the router and the IM session keep the application they started with.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field im = TUILogin.class.getDeclaredField("appContext");
-        im.setAccessible(true);
-        im.set(null, null);
-        TUILogin.logout(null);
+        AppHost.newProcess();
         App.CODE = 0;
         App.getModel().setAgree("1");
     }
@@ -196,7 +189,7 @@ public class HomeJobsTest {
         Activity a = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
         main = null;
         a.findViewById(R.id.iv_search).performClick();
-        assertEquals("请输入搜索内容", toast());
+        assertEquals("请输入搜索内容", AppHost.toast());
         ((EditText) a.findViewById(R.id.et_search)).setText("万科");
         a.findViewById(R.id.iv_search).performClick();
         Intent i = nextStarted();
@@ -208,13 +201,5 @@ public class HomeJobsTest {
         assertEquals("SearchRentActivity", cls(nextStarted()));
         Activity again = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
         assertTrue(AppHost.texts(again.getWindow().getDecorView()).contains("万科"));
-    }
-    private static String toast() {
-        AppHost.pump(100);
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String s = ShadowToast.getTextOfLatestToast();
-        if ((s == null || s.isEmpty()) && t.getView() != null) s = String.join("", AppHost.texts(t.getView()));
-        return s;
     }
 }

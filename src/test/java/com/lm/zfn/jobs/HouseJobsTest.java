@@ -64,14 +64,7 @@ public class HouseJobsTest {
     @Before
     public void setUp() throws Exception {
         store = AppHost.server().store();
-        // A new process per test: the router and the IM session keep the application they started with.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field im = TUILogin.class.getDeclaredField("appContext");
-        im.setAccessible(true);
-        im.set(null, null);
-        TUILogin.logout(null);
+        AppHost.newProcess();
         App.CODE = 0;
         App.getModel().setAgree("1");
         App.getModel().setCity("合肥市");
@@ -165,7 +158,7 @@ public class HouseJobsTest {
         assertEquals(all, rows(rv).size());
         ((EditText) a.findViewById(R.id.et_search)).setText("");
         a.findViewById(R.id.iv_search).performClick();
-        assertEquals("请输入搜索内容", toast());
+        assertEquals("请输入搜索内容", AppHost.toast());
         ((EditText) a.findViewById(R.id.et_search)).setText("万科城市之光");
         a.findViewById(R.id.iv_search).performClick();
         AppHost.pump(1000);
@@ -226,10 +219,10 @@ public class HouseJobsTest {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         open(MapHouseActivity.class);
         assertEquals(null, AppHost.dialog());
-        assertEquals(null, toast());
+        assertEquals(null, AppHost.toast());
         App.getModel().setCityId("000000");
         open(MapHouseActivity.class);
-        assertEquals("暂无房源", toast());
+        assertEquals("暂无房源", AppHost.toast());
     }
 
     // ---- one house ---------------------------------------------------------------------------
@@ -352,24 +345,16 @@ public class HouseJobsTest {
         long before = count("corrections", "source_type", "2", "source_id", "1", "type", "2");
         JiuCuoActivity a = open(JiuCuoActivity.class, "source_type", "2", "source_id", "1");
         a.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请选择您想反馈的问题点", toast());
+        assertEquals("请选择您想反馈的问题点", AppHost.toast());
         item(a.findViewById(R.id.recyclerView), 1).performClick();
         AppHost.pump(600);
         a.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请填写您遇到的问题", toast());
+        assertEquals("请填写您遇到的问题", AppHost.toast());
         ((EditText) a.findViewById(R.id.et_input)).setText("价格已经涨了");
         AppHost.pump(600);
         a.findViewById(R.id.tv_commit).performClick();
         AppHost.pump(1000);
         assertEquals(before + 1, count("corrections", "source_type", "2", "source_id", "1", "type", "2", "content", "价格已经涨了"));
         assertTrue(a.isFinishing());
-    }
-    private static String toast() {
-        AppHost.pump(100);
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String s = ShadowToast.getTextOfLatestToast();
-        if ((s == null || s.isEmpty()) && t.getView() != null) s = String.join("", AppHost.texts(t.getView()));
-        return s;
     }
 }

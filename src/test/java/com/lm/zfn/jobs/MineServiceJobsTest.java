@@ -49,7 +49,6 @@ import stubserver.Store;
 import static com.lm.zfn.jobs.OrderJobsTest.next;
 import static com.lm.zfn.jobs.OrderJobsTest.rows;
 import static com.lm.zfn.jobs.OrderJobsTest.tap;
-import static com.lm.zfn.jobs.OrderJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,7 +70,7 @@ public class MineServiceJobsTest {
             token = store.login(user);
         }
         App.getModel().setAccess_token(token);
-        OrderJobsTest.fresh();
+        AppHost.newProcess();
     }
 
     private JsonObject newUser(String parent) {
@@ -220,18 +219,18 @@ public class MineServiceJobsTest {
     public void j89_addressFieldsRequired() {
         EditAddressActivity a = open(EditAddressActivity.class, new Intent().putExtra("title", "新增地址").putExtra("status", "0"));
         click(a, R.id.bt_save);
-        assertEquals("请输入姓名", toast());
+        assertEquals("请输入姓名", AppHost.toast());
         type(a, R.id.et_name, "赵六");
         click(a, R.id.bt_save);
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", AppHost.toast());
         type(a, R.id.et_phone, "123");
         click(a, R.id.bt_save);
-        assertEquals("请选择所在城市", toast());
+        assertEquals("请选择所在城市", AppHost.toast());
         click(a, R.id.tv_city);
         a.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         AppHost.pump(300);
         click(a, R.id.bt_save);
-        assertEquals("请输入详细地址", toast());
+        assertEquals("请输入详细地址", AppHost.toast());
         type(a, R.id.et_address, "人民路8号");
         click(a, R.id.bt_save);
         assertFalse(a.isFinishing());
@@ -273,7 +272,7 @@ public class MineServiceJobsTest {
         type(a, R.id.et_bank_name, "工商银行");
         type(a, R.id.et_bank_branch, "长江路支行");
         click(a, R.id.tv_cash);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", AppHost.toast());
         assertEquals("¥ 70.00", text(a, R.id.tv_money));
         JsonObject w = store.mine("withdraws", user).get(0);
         assertEquals("3", w.get("type").getAsString());
@@ -286,28 +285,28 @@ public class MineServiceJobsTest {
     public void j94_withdrawRules() {
         TiXianActivity a = open(TiXianActivity.class);
         click(a, R.id.tv_cash);
-        assertEquals("请输入提现金额", toast());
+        assertEquals("请输入提现金额", AppHost.toast());
         type(a, R.id.et_input, "30");
         type(a, R.id.et_name, "王五");
         AppHost.pump(900);
         click(a, R.id.tv_cash);
-        assertEquals("请输入微信账号信息", toast());
+        assertEquals("请输入微信账号信息", AppHost.toast());
         type(a, R.id.et_account, "wx_wangwu");
         AppHost.pump(900);
         click(a, R.id.tv_cash);
-        assertEquals("请上传微信收款码", toast());
+        assertEquals("请上传微信收款码", AppHost.toast());
         bankCard(a);
         type(a, R.id.et_name, "王五");
         AppHost.pump(900);
         click(a, R.id.tv_cash);
-        assertEquals("请输入银行卡号", toast());
+        assertEquals("请输入银行卡号", AppHost.toast());
         type(a, R.id.et_card_number, "6222020202020202");
         type(a, R.id.et_bank_name, "工商银行");
         type(a, R.id.et_bank_branch, "长江路支行");
         type(a, R.id.et_input, "100.01");
         AppHost.pump(900);
         click(a, R.id.tv_cash);
-        assertEquals("可提现余额不足", toast());
+        assertEquals("可提现余额不足", AppHost.toast());
         assertEquals("100.00", user.get("money").getAsString());
         assertTrue(store.mine("withdraws", user).isEmpty());
     }
@@ -340,10 +339,10 @@ public class MineServiceJobsTest {
     public void j96_customPeriodNeedsBothDates() {
         MyTeamActivity2 a = open(MyTeamActivity2.class);
         click(a, R.id.tv_screen);
-        assertEquals("请选择开始时间", toast());
+        assertEquals("请选择开始时间", AppHost.toast());
         ((TextView) a.findViewById(R.id.tv_start_time)).setText("2024-01-01");
         click(a, R.id.tv_screen);
-        assertEquals("请选择结束时间", toast());
+        assertEquals("请选择结束时间", AppHost.toast());
     }
 
     // ---- distributor ---------------------------------------------------------------------------
@@ -354,24 +353,24 @@ public class MineServiceJobsTest {
         DistributorEnterActivity a = open(DistributorEnterActivity.class);
         assertTrue(text(a, R.id.bt_confirm).contains("199"));
         click(a, R.id.bt_confirm);
-        assertEquals("请填写联系人姓名", toast());
+        assertEquals("请填写联系人姓名", AppHost.toast());
         type(a, R.id.et_name, "王五");
         type(a, R.id.et_phone, "");
         AppHost.pump(900);
         click(a, R.id.bt_confirm);
-        assertEquals("请填写手机号码", toast());
+        assertEquals("请填写手机号码", AppHost.toast());
         type(a, R.id.et_phone, "13933334444");
         AppHost.pump(900);
         click(a, R.id.bt_confirm);
         Dialog pay = AppHost.dialog();
         pay.findViewById(R.id.tv_buy).performClick();
         AppHost.pump(300);
-        assertEquals("请选择支付方式", toast());
+        assertEquals("请选择支付方式", AppHost.toast());
         tap(pay.findViewById(R.id.recyclerView), "微信支付");
         AppHost.pump(900);
         pay.findViewById(R.id.tv_buy).performClick();
         AppHost.pump(1500);
-        assertEquals("本地需要安装微信", toast());
+        assertEquals("本地需要安装微信", AppHost.toast());
         assertFalse(a.isFinishing());
         JsonObject d = store.mine("distributors", user).get(0);
         assertEquals("王五", d.get("name").getAsString());
@@ -406,7 +405,7 @@ public class MineServiceJobsTest {
         assertEquals("09:00", text(a, R.id.tv_start_time));
         type(a, R.id.et_name, "小王百货旗舰店");
         click(a, R.id.bt_commit);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", AppHost.toast());
         assertTrue(a.isFinishing());
         JsonObject row = store.mine("shop_enters", user).get(0);
         assertEquals("小王百货旗舰店", row.get("title").getAsString());
@@ -446,7 +445,7 @@ public class MineServiceJobsTest {
         assertEquals("安居装修", text(a, R.id.et_name));
         type(a, R.id.et_detail, "十年老店，口碑好");
         click(a, R.id.bt_commit);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", AppHost.toast());
         assertTrue(a.isFinishing());
         JsonObject row = store.mine("service_enters", user).get(0);
         assertEquals("十年老店，口碑好", row.get("description").getAsString());
@@ -458,18 +457,18 @@ public class MineServiceJobsTest {
     public void j99_j100_j101_applicationsCheckFields() {
         ShopEnterActivity shop = open(ShopEnterActivity.class);
         click(shop, R.id.bt_commit);
-        assertEquals("请上传店铺背景图", toast());
+        assertEquals("请上传店铺背景图", AppHost.toast());
         StoreEnterActivity st = open(StoreEnterActivity.class);
         click(st, R.id.bt_commit);
-        assertEquals("请输入门店名称", toast());
+        assertEquals("请输入门店名称", AppHost.toast());
         type(st, R.id.et_name, "安居门店");
         AppHost.pump(900);
         click(st, R.id.bt_commit);
-        assertEquals("请输入您的手机号码", toast());
+        assertEquals("请输入您的手机号码", AppHost.toast());
         ServiceEnterActivity sv = open(ServiceEnterActivity.class);
         type(sv, R.id.et_name, "安居装修");
         click(sv, R.id.bt_commit);
-        assertEquals("请上传公司照片", toast());
+        assertEquals("请上传公司照片", AppHost.toast());
         assertTrue(store.mine("shop_enters", user).isEmpty() && store.mine("store_enters", user).isEmpty()
                 && store.mine("service_enters", user).isEmpty());
     }

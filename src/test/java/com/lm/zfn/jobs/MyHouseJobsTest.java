@@ -67,9 +67,8 @@ public class MyHouseJobsTest {
     @Before
     public void setUp() throws Exception {
         store = AppHost.server().store();
-        ClickUtils.isFastDoubleClick(0);
         App.CODE = 0;
-        routerOnThisApp();
+        AppHost.newProcess();
         me = login(store);
     }
 
@@ -147,20 +146,20 @@ public class MyHouseJobsTest {
         AddHouseActivity add = open(AddHouseActivity.class);
         ActivityAddHouseBinding b = add.getBinding();
         b.tvPlot.performClick();
-        assertEquals("请先选择城市", toast());
+        assertEquals("请先选择城市", AppHost.toast());
         assertNull(Shadows.shadowOf(add).getNextStartedActivity());
         press(b.btAdd);
-        assertEquals("请选择城市", toast());
+        assertEquals("请选择城市", AppHost.toast());
         answer(add, b.tvCity, new Intent().putExtra("city", "合肥市").putExtra("code", "340100"));
         press(b.btAdd);
-        assertEquals("请选择小区", toast());
+        assertEquals("请选择小区", AppHost.toast());
         answer(add, b.tvPlot, new Intent().putExtra("id", "1").putExtra("title", "翡翠湖畔"));
         String[][] steps = {{"请输入建筑面积", null}, {"请选择房屋户型", "area"}, {"请选择房屋朝向", "type"}, {"请输入所在楼层", "dir"},
                 {"请输入总楼层", "floor"}, {"请输入楼栋号", "all"}, {"请输入单元号", "build"}, {"请输入门牌号", "unit"}};
         for (String[] step : steps) {
             if (step[1] != null) fill(b, step[1]);
             press(b.btAdd);
-            assertEquals(step[0], toast());
+            assertEquals(step[0], AppHost.toast());
         }
         assertTrue(store.mine("homes", me).isEmpty());
         assertTrue(!add.isFinishing());
@@ -171,7 +170,7 @@ public class MyHouseJobsTest {
         Intent i = new Intent(App.getInstance(), SearchPlotActivity.class).putExtra("city_id", "340100").putExtra("type", 2);
         SearchPlotActivity search = Robolectric.buildActivity(SearchPlotActivity.class, i).setup().get();
         enter((EditText) search.findViewById(R.id.et_search));
-        assertEquals("请输入搜索内容", toast());
+        assertEquals("请输入搜索内容", AppHost.toast());
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_result)).getAdapter().getItemCount());
     }
 
@@ -209,7 +208,7 @@ public class MyHouseJobsTest {
         assertEquals("100", b.etArea.getText().toString());
         b.etArea.setText("");
         press(b.btAdd);
-        assertEquals("请输入建筑面积", toast());
+        assertEquals("请输入建筑面积", AppHost.toast());
         b.etArea.setText("120");
         b.etHouseNum.setText("808");
         press(b.btAdd);
@@ -243,17 +242,17 @@ public class MyHouseJobsTest {
         JsonObject h = addHome("1");
         RoomCalculator1Activity calc = open(RoomCalculator1Activity.class);
         calc.getBinding().btConfirm.performClick();
-        assertEquals("请选择至少一个房源", toast());
+        assertEquals("请选择至少一个房源", AppHost.toast());
         assertNull(Shadows.shadowOf(calc).getNextStartedActivity());
         View r = row(calc.getBinding().rvList, 0);
         r.findViewById(R.id.tv_edit).performClick();
         ((EditText) r.findViewById(R.id.et_price)).setText("");
         r.findViewById(R.id.tv_finish).performClick();
-        assertEquals("请输入正确的房价", toast());
+        assertEquals("请输入正确的房价", AppHost.toast());
         ((EditText) r.findViewById(R.id.et_price)).setText("0");
         r.findViewById(R.id.tv_finish).performClick();
         AppHost.pump(1000);
-        assertEquals("请输入正确的房价", toast());
+        assertEquals("请输入正确的房价", AppHost.toast());
         assertEquals("", Q.s(h, "price"));
     }
 
@@ -286,18 +285,18 @@ public class MyHouseJobsTest {
         RoomCalculator3Activity loan = openLoan(h);
         ActivityRoomCalculator3Binding b = loan.getBinding();
         press(b.btConfirm);
-        assertEquals("请输入商贷金额", toast());
+        assertEquals("请输入商贷金额", AppHost.toast());
         b.etMoney.setText("80");
         b.etRate.setText("");
         press(b.btConfirm);
-        assertEquals("请输入商贷利率", toast());
+        assertEquals("请输入商贷利率", AppHost.toast());
         b.etRate.setText("3.6");
         press(b.btConfirm);
-        assertEquals("请选择首次还款时间", toast());
+        assertEquals("请选择首次还款时间", AppHost.toast());
         b.tvRepaymentTime.performClick();
         loan.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         press(b.btConfirm);
-        assertEquals("请选择预计卖房时间", toast());
+        assertEquals("请选择预计卖房时间", AppHost.toast());
         assertNull(h.get("loan"));
 
         h.add("loan", Q.o("loan_type", "1", "money1", "50"));
@@ -343,17 +342,17 @@ public class MyHouseJobsTest {
         AppHost.pump(1500);
         ActivityRoomCalculator4Binding b = calc.getBinding();
         b.tvArea.performClick();
-        assertEquals("请先选择购房城市", toast());
+        assertEquals("请先选择购房城市", AppHost.toast());
         press(b.btAdd);
-        assertEquals("请选择购房城市", toast());
+        assertEquals("请选择购房城市", AppHost.toast());
         answer(calc, b.tvCity, new Intent().putExtra("city", "合肥市").putExtra("code", "340100"));
         press(b.btAdd);
-        assertEquals("请选择购房城区", toast());
+        assertEquals("请选择购房城区", AppHost.toast());
         b.tvArea.performClick();
         AppHost.pump(1000);
         AppHost.dialog().findViewById(R.id.tv_confirm).performClick();
         press(b.btAdd);
-        assertEquals("请输入购房预算", toast());
+        assertEquals("请输入购房预算", AppHost.toast());
         b.etMoney.setText("300");
         press(b.btAdd);
         Intent next = next(calc);
@@ -381,12 +380,6 @@ public class MyHouseJobsTest {
     /**
      * ARouter keeps the context of its first init for the whole JVM, while Robolectric gives each
      * test a new application: point it at this test's application, as on a device where there is one.
-     */
-    static void routerOnThisApp() throws Exception {
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, App.getInstance());
-    }
 
     /** One of my houses (3室2厅1卫, 100㎡, 5/18, south) in the community, as House/1008 stores it. */
     private JsonObject addHome(String communityId) {
@@ -490,14 +483,6 @@ public class MyHouseJobsTest {
         AppHost.pump(900);
         v.performClick();
         AppHost.pump(900);
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    static String toast() {
-        AppHost.pump(100);
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        return t.getView() != null ? String.join("", AppHost.texts(t.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
     private void fill(ActivityAddHouseBinding b, String what) {

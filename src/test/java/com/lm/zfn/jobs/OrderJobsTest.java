@@ -65,17 +65,7 @@ public class OrderJobsTest {
             token = store.login(user);
         }
         App.getModel().setAccess_token(token);
-        fresh();
-    }
-
-    /** What one run leaves in static state and a new process would not have: ARouter's Application, the click guard. */
-    static void fresh() throws Exception {
-        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, RuntimeEnvironment.getApplication());
-        }
-        ClickUtils.isFastDoubleClick(-2);
+        AppHost.newProcess();
     }
 
     // ---- setup through the server's own ops -----------------------------------------------------
@@ -219,16 +209,6 @@ public class OrderJobsTest {
         return null;
     }
 
-    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
-    static String toast() {
-        AppHost.pump(100);
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String s = ShadowToast.getTextOfLatestToast();
-        if ((s == null || s.isEmpty()) && t.getView() != null) s = String.join("", AppHost.texts(t.getView()));
-        return s;
-    }
-
     // ---- one test per job ----------------------------------------------------------------------
 
     @Test
@@ -267,7 +247,7 @@ public class OrderJobsTest {
         RecyclerView list = orderList(0);
         tap(list, "取消订单");
         confirm("确定要取消订单吗?");
-        assertEquals("取消成功", toast());
+        assertEquals("取消成功", AppHost.toast());
         assertEquals("0", status(o));
         assertTrue("list reloaded without it", rows(list).isEmpty() || !AppHost.texts(list).contains("待付款"));
     }
@@ -278,7 +258,7 @@ public class OrderJobsTest {
         RecyclerView list = orderList(6);
         tap(list, "删除订单");
         confirm("确定要删除订单吗?");
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", AppHost.toast());
         assertNull(store.get("orders", id(o)));
         assertTrue("list reloaded without it", rows(list).isEmpty() || !AppHost.texts(list).contains("已完成"));
     }
@@ -288,7 +268,7 @@ public class OrderJobsTest {
         JsonObject o = order("2", "20", "4");
         tap(orderList(3), "确认收货");
         confirm("确定确认收货吗?");
-        assertEquals("确认收货成功", toast());
+        assertEquals("确认收货成功", AppHost.toast());
         assertEquals("5", status(o));
     }
 
@@ -340,7 +320,7 @@ public class OrderJobsTest {
         ((EditText) a.findViewById(R.id.et_input)).setText("颜色不对");
         a.findViewById(R.id.bt_add).performClick();
         AppHost.pump(1500);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", AppHost.toast());
         assertTrue(a.isFinishing());
         assertEquals("6", status(o));
         assertEquals("商品与描述不符", o.getAsJsonObject("after_sale").get("reason").getAsString());
@@ -355,13 +335,13 @@ public class OrderJobsTest {
         AfterSaleActivity a = open(AfterSaleActivity.class, new Intent().putExtra("order_id", id(o)).putExtra("showType", 0));
         a.findViewById(R.id.bt_add).performClick();
         AppHost.pump(500);
-        assertEquals("请选择退款原因", toast());
+        assertEquals("请选择退款原因", AppHost.toast());
         assertEquals("4", status(o));
         a.findViewById(R.id.tv_type_right).performClick();
         ((EditText) a.findViewById(R.id.et_input)).setText("尺码换大一号");
         a.findViewById(R.id.bt_add).performClick();
         AppHost.pump(1500);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", AppHost.toast());
         assertEquals("6", status(o));
         assertEquals("换货", o.getAsJsonObject("after_sale").get("kind").getAsString());
     }

@@ -74,23 +74,12 @@ public class ShopJobsTest {
     @Before
     public void setUp() throws Exception {
         s = AppHost.server().store();
-        freshProcess();
+        AppHost.newProcess();
         App.getModel().setCity("合肥市");
         App.getModel().setCityId("340100");
     }
 
     // ---- helpers ------------------------------------------------------------------------------
-
-    /**
-     * Each test runs as a new process would, though library statics outlive the test's Application: ARouter
-     * keeps the context of its first init, and the double-click guard the last click of an earlier test.
-     */
-    static void freshProcess() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-        ClickUtils.isFastDoubleClick(-1);
-    }
 
     /** A fresh user of Hefei through Member/1001 (points 500), its token set as the app does. */
     private void login() {
@@ -167,16 +156,6 @@ public class ShopJobsTest {
         assertNotNull("shown: " + text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
-    }
-
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null && t != null && t.getView() != null) {
-            List<String> all = AppHost.texts(t.getView());
-            text = all.isEmpty() ? null : all.get(0);
-        }
-        return text;
     }
 
     private static List<String> ids(BaseQuickAdapter<?, ?> a) {
@@ -443,7 +422,7 @@ public class ShopJobsTest {
         drain();
         a.getBinding().tvConfirm.performClick();
         AppHost.pump(3000);
-        assertEquals("支付失败,请重新支付", toast());
+        assertEquals("支付失败,请重新支付", AppHost.toast());
         Intent i = next();
         assertStarted("mine.activity.MyOrderActivity", i);
         assertEquals(0, i.getIntExtra("pos", -1));
@@ -498,20 +477,20 @@ public class ShopJobsTest {
             View sheet = AppHost.dialog().getWindow().getDecorView();
             TextView num = sheet.findViewById(R.id.tv_num);
             sheet.findViewById(R.id.iv_minus).performClick();
-            assertEquals("此商品最少购买1件", toast());
+            assertEquals("此商品最少购买1件", AppHost.toast());
             for (int k = 0; k < 10; k++) sheet.findViewById(R.id.iv_add).performClick();
             assertEquals("10", num.getText().toString());
-            assertEquals("此商品最多购买10件", toast());
+            assertEquals("此商品最多购买10件", AppHost.toast());
 
             byText(sheet, "标准款").performClick();                 // unselects the preselected SKU
             sheet.findViewById(R.id.tv_buy).performClick();
-            assertEquals("请选择规格", toast());
+            assertEquals("请选择规格", AppHost.toast());
             assertTrue(AppHost.dialog().isShowing());
 
             byText(sheet, "升级款").performClick();                 // 2 in stock
             sheet.findViewById(R.id.iv_add).performClick();
             sheet.findViewById(R.id.iv_add).performClick();
-            assertEquals("商品库存不足", toast());
+            assertEquals("商品库存不足", AppHost.toast());
             assertEquals("2", num.getText().toString());
             drain();
             sheet.findViewById(R.id.tv_buy).performClick();
@@ -555,7 +534,7 @@ public class ShopJobsTest {
         assertEquals(View.VISIBLE, a.getBinding().tvAdd.getVisibility());
         a.getBinding().tvConfirm.performClick();
         AppHost.pump(500);
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", AppHost.toast());
         assertEquals(0, s.mine("orders", me).size());
 
         synchronized (s) {
@@ -571,7 +550,7 @@ public class ShopJobsTest {
         a = open(ConfirmOrderActivity.class, "from", 1, "type", 2, "car", car("2", "20", "1"));
         a.getBinding().tvConfirm.performClick();                // WeChat pay, the default
         AppHost.pump(1500);
-        assertEquals("本地需要安装微信", toast());
+        assertEquals("本地需要安装微信", AppHost.toast());
         synchronized (s) {
             assertEquals("1", Q.s(s.mine("orders", me).get(0), "status"));
         }
@@ -591,9 +570,9 @@ public class ShopJobsTest {
         try {
             GroupShopActivity a = open(GroupShopActivity.class, "merch_id", "5");
             a.getBinding().tvConfirm.performClick();
-            assertEquals("购物车中没有商品哦~", toast());
+            assertEquals("购物车中没有商品哦~", AppHost.toast());
             a.getBinding().llBottom.performClick();
-            assertEquals("购物车中没有商品哦~", toast());
+            assertEquals("购物车中没有商品哦~", AppHost.toast());
 
             layout(a.getWindow().getDecorView());
             View row = byText(a.getBinding().rvRight, "足疗套餐 60分钟");
@@ -602,7 +581,7 @@ public class ShopJobsTest {
             AppHost.pump(1000);
             assertEquals(1, count("cart", "goods_id", "14"));
             row.findViewById(R.id.iv_jia).performClick();
-            assertEquals("商品库存不足", toast());
+            assertEquals("商品库存不足", AppHost.toast());
             row.findViewById(R.id.iv_jian).performClick();
             AppHost.pump(1000);
             assertEquals(0, count("cart", "goods_id", "14"));
@@ -627,7 +606,7 @@ public class ShopJobsTest {
         View sheet = AppHost.dialog().getWindow().getDecorView();
         byText(sheet, "标准款").performClick();                     // no SKU chosen
         sheet.findViewById(R.id.bt_add).performClick();
-        assertEquals("请选择规格", toast());
+        assertEquals("请选择规格", AppHost.toast());
         byText(sheet, "升级款").performClick();
         sheet.findViewById(R.id.bt_add).performClick();
         AppHost.pump(1000);
