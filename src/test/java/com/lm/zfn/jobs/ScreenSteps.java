@@ -1,0 +1,170 @@
+package com.lm.zfn.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lm.component_base.util.ClickUtils;
+import com.lm.zfn.AppHost;
+import com.lm.zfn.base.App;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the job tests of CommunityRentJobsTest and ToolsJobsTest share: log in, open a screen, type, tap, read. */
+final class ScreenSteps {
+    private ScreenSteps() {
+    }
+
+    /** Seed user logged in (token issued as Member/1001 does, stored as the app stores it), Hefei as city. */
+    static Store login() throws Exception {
+        StubServer server = AppHost.server();
+        Store s = server.store();
+        App.getModel().setAccess_token(s.login(s.userByMobile("13800000000")));
+        App.getModel().setCityId("340100");
+        App.getModel().setCity("合肥市");
+        App.getModel().setLat("31.86");
+        App.getModel().setLon("117.28");
+        // ARouter keeps the Application of the first test in static fields; each test has its own.
+        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field f = Class.forName(c).getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, RuntimeEnvironment.getApplication());
+        }
+        // The double-tap guard keeps the last tap in statics, but the clock restarts with each test.
+        Field last = ClickUtils.class.getDeclaredField("lastId");
+        last.setAccessible(true);
+        last.set(null, -1);
+        return s;
+    }
+
+    /** Pumps the main looper until the condition holds (server replies take real time), at most 10 s. */
+    static boolean until(BooleanSupplier ok) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!ok.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            AppHost.pump(100);
+        }
+        AppHost.pump(100);
+        return true;
+    }
+
+    static <T extends Activity> T open(Class<T> c, String... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        for (int k = 0; k < extras.length; k += 2) {
+            i.putExtra(extras[k], extras[k + 1]);
+        }
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        AppHost.pump(300);
+        return a;
+    }
+
+    /** Waits for the activity the app asked to start and returns its intent (not started). */
+    static Intent started() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] got = new Intent[1];
+        until(() -> (got[0] = app.getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** Waits for the activity the app asked to start and starts it as the host does. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Class<T> expected) {
+        Intent next = started();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        T a = Robolectric.buildActivity(expected, next).setup().get();
+        AppHost.pump(300);
+        return a;
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(root(a), id);
+    }
+
+    static void type(View root, int id, String s) {
+        ((EditText) root.findViewById(id)).setText(s);
+    }
+
+    static void type(Activity a, int id, String s) {
+        type(root(a), id, s);
+    }
+
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        AppHost.pump(200);
+    }
+
+    static void tap(Activity a, int id) {
+        tap(root(a), id);
+    }
+
+    /** Text of the latest toast, cleared afterwards so the next check sees only new ones. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        ShadowToast.reset();
+        if (t == null) {
+            return null;
+        }
+        String s = ShadowToast.getTextOfLatestToast();
+        if (s == null && t.getView() != null) {
+            List<String> all = AppHost.texts(t.getView());
+            s = all.isEmpty() ? "" : all.get(0);
+        }
+        return s;
+    }
+
+    /** The list, once the server reply filled it with at least min rows. */
+    static RecyclerView rows(View root, int id, int min) {
+        RecyclerView rv = root.findViewById(id);
+        until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= min && rv.getChildCount() >= Math.min(min, 1));
+        return rv;
+    }
+
+    static RecyclerView rows(Activity a, int id, int min) {
+        return rows(root(a), id, min);
+    }
+
+    static View fragmentView(FragmentActivity a, Class<? extends Fragment> c) {
+        until(() -> find(a, c) != null && find(a, c).getView() != null);
+        return find(a, c).getView();
+    }
+
+    private static Fragment find(FragmentActivity a, Class<? extends Fragment> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (c.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
