@@ -2,6 +2,7 @@ package com.lm.zfn.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lm.component_base.util.ClickUtils;
 import com.lm.zfn.AppHost;
+import com.lm.zfn.R;
+import com.lm.zfn.home.activity.SearchPlotActivity;
 import com.lm.zfn.base.App;
 
 import org.robolectric.Robolectric;
@@ -119,9 +122,10 @@ final class ScreenSteps {
         type(root(a), id, s);
     }
 
+    /** Taps a view; then 900 ms pass, more than the app's double-tap guard (800 ms) drops. */
     static void tap(View root, int id) {
         root.findViewById(id).performClick();
-        AppHost.pump(200);
+        AppHost.pump(900);
     }
 
     static void tap(Activity a, int id) {
@@ -152,6 +156,39 @@ final class ScreenSteps {
 
     static RecyclerView rows(Activity a, int id, int min) {
         return rows(root(a), id, min);
+    }
+
+    /** Presses Enter in a search box, as the soft keyboard does. */
+    static void enter(Activity a, int id, String words) {
+        EditText e = root(a).findViewById(id);
+        e.setText(words);
+        e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        AppHost.pump(200);
+    }
+
+    /** Taps the confirm button of the latest popup (XPopup stand-ins show in a Dialog). */
+    static void confirmPopup() {
+        AppHost.dialog().findViewById(R.id.tv_confirm).performClick();
+        AppHost.pump(200);
+    }
+
+    /** Hands the result the picker screen set back to the screen that started it for a result. */
+    static void giveBack(Activity caller, Intent request, Activity picker) {
+        if (!picker.isFinishing()) {
+            throw new AssertionError(picker.getClass().getSimpleName() + " did not close with a result");
+        }
+        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.pump(200);
+    }
+
+    /** Picks a community in SearchPlotActivity (started by caller for a result) by keyword. */
+    static void pickPlot(Activity caller, String keyword) {
+        Intent req = started();
+        Activity picker = Robolectric.buildActivity(SearchPlotActivity.class, req).setup().get();
+        enter(picker, R.id.et_search, keyword);
+        rows(picker, R.id.rv_result, 1).getChildAt(0).performClick();
+        giveBack(caller, req, picker);
     }
 
     static View fragmentView(FragmentActivity a, Class<? extends Fragment> c) {
