@@ -825,7 +825,7 @@ public class HouseModule implements Module {
                 "info_overview", Q.arr(Arrays.asList(Q.o("title", "绿化率", "val", Q.s(c, "green_rate")), Q.o("title", "容积率", "val", Q.s(c, "plot_rate")),
                         Q.o("title", "物业费", "val", Q.s(c, "property_fee")))),
                 "score", "8.0", "synthesis_score", "8.0", "score_data", Q.arr(Arrays.asList(Q.o("val", Q.n(Math.max(5, 10 - age / 5.0))), Q.o("val", "8"),
-                        Q.o("val", c.has("traffic") ? "8.5" : "6"), Q.o("val", "7.5"), Q.o("val", "8"))),
+                        Q.o("val", c.has("traffic") ? "8.5" : "6"), Q.o("val", "7.5"), Q.o("val", "8"), Q.o("val", "7"), Q.o("val", "8.2"))),
                 "advantage", "近" + trafficT + "，出行便利", "defect", age > 15 ? "房龄较老，部分设施陈旧" : "周边仍在建设中", "people", "适合首次置业及改善家庭",
                 "atmosphere", "社区氛围安静", "house_type", "在售户型以" + (hd.size() > 0 ? Q.s(hd.get(0).getAsJsonObject(), "bedroom") : "三室") + "为主",
                 "house_data", Q.o("all_count", hs.size(), "data", hd), "traffic", trafficT, "surround", "周边配套齐全", "education", "对口学区以教育部门公布为准",

@@ -73,10 +73,15 @@ final class ScreenSteps {
     }
 
     static <T extends Activity> T open(Class<T> c, String... extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        Intent i = new Intent();
         for (int k = 0; k < extras.length; k += 2) {
             i.putExtra(extras[k], extras[k + 1]);
         }
+        return open(c, i);
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent extras) {
+        Intent i = new Intent(extras).setClass(RuntimeEnvironment.getApplication(), c);
         T a = Robolectric.buildActivity(c, i).setup().get();
         AppHost.pump(300);
         return a;
@@ -189,6 +194,17 @@ final class ScreenSteps {
         enter(picker, R.id.et_search, keyword);
         rows(picker, R.id.rv_result, 1).getChildAt(0).performClick();
         giveBack(caller, req, picker);
+    }
+
+    /** The row view of adapter position pos (scrolled into view first). */
+    static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        AppHost.pump(100);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        if (h == null) {
+            throw new AssertionError("row " + pos + " not shown");
+        }
+        return h.itemView;
     }
 
     static View fragmentView(FragmentActivity a, Class<? extends Fragment> c) {
