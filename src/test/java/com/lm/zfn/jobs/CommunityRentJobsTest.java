@@ -33,6 +33,7 @@ import com.lm.zfn.home.activity.SearchRentActivity;
 import com.lm.zfn.home.activity.TongQinHouseActivity;
 import com.lm.zfn.home.activity.UserDetailsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,9 +56,17 @@ import static org.junit.Assert.assertTrue;
 public class CommunityRentJobsTest {
     private Store store;
 
+    private final List<JsonObject> added = new ArrayList<>();
+
     @Before
     public void setUp() throws Exception {
         store = login();
+    }
+
+    /** The server replacement lives for the whole run: the follows a test added go again. */
+    @After
+    public void tearDown() {
+        store.t("follows").removeAll(added);
     }
 
     /** The seed user follows these objects of one type (as House/1034 stores a follow). */
@@ -70,7 +79,7 @@ public class CommunityRentJobsTest {
             f.addProperty("type", type);
             f.addProperty("ob_id", id);
             f.addProperty("create_time", Store.now());
-            store.add("follows", f);
+            added.add(store.add("follows", f));
         }
     }
 
@@ -242,14 +251,17 @@ public class CommunityRentJobsTest {
         assertEquals("1", started().getStringExtra("plot_id"));
     }
 
+    @SuppressWarnings("unchecked")
     @Test
     public void j39_rankings() {
         LeaderboardActivity a = open(LeaderboardActivity.class);
         RecyclerView rv = rows(a, R.id.rv_list, 3);
         assertTrue(rv.getAdapter().getItemCount() >= 3);
+        String first = ((BaseQuickAdapter<com.lm.zfn.bean.RankListBean.DataBean, ?>) rv.getAdapter()).getData().get(0).getId();
         row(rv, 0).performClick();
         Intent next = started();
-        assertTrue(next.getComponent().getClassName().endsWith("DetailsActivity") || next.getComponent().getClassName().endsWith("PlotInfoActivity"));
+        assertEquals("com.lm.zfn.home.activity.HouseDetailsActivity", next.getComponent().getClassName());
+        assertEquals(first, next.getStringExtra("house_id"));
     }
 
     @Test
