@@ -158,7 +158,6 @@ public class CommunityRentJobsTest {
         giveBack(cmp, req, pick);
         until(() -> top.getAdapter().getItemCount() == 4);
         assertEquals(java.util.Arrays.asList("1", "2", "3", ""), columnIds(top));
-        assertTrue(AppHost.texts(root(cmp)).contains("融创玖樟台") || columnIds(top).contains("3"));
     }
 
     @Test
@@ -293,6 +292,9 @@ public class CommunityRentJobsTest {
     public void j42_brokerReviews() {
         AllPingJiaActivity a = open(AllPingJiaActivity.class, "id", "1", "name", "张伟", "mobile", "13900001001", "chat_uid", "");
         RecyclerView rv = rows(a, R.id.rv_list, 1);
-        assertTrue(rv.getAdapter().getItemCount() >= 1);
+        int n = store.get("brokers", "1").getAsJsonArray("reviews").size();
+        until(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == n);
+        assertEquals(n, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
+        assertTrue(AppHost.texts(row(rv, 0)).contains("小李"));
     }
 }
