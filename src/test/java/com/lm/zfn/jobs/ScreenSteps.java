@@ -46,16 +46,7 @@ final class ScreenSteps {
         App.getModel().setCity("合肥市");
         App.getModel().setLat("31.86");
         App.getModel().setLon("117.28");
-        // ARouter keeps the Application of the first test in static fields; each test has its own.
-        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            Field f = Class.forName(c).getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, RuntimeEnvironment.getApplication());
-        }
-        // The double-tap guard keeps the last tap in statics, but the clock restarts with each test.
-        Field last = ClickUtils.class.getDeclaredField("lastId");
-        last.setAccessible(true);
-        last.set(null, -1);
+        AppHost.newProcess();
         return s;
     }
 
