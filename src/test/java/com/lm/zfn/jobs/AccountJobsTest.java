@@ -7,11 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.lm.component_base.util.ClickUtils;
 import com.lm.zfn.AppHost;
 import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;

@@ -1,6 +1,5 @@
 package com.lm.zfn.jobs;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,7 +27,6 @@ import com.lm.zfn.login.activity.LoginActivity;
 import com.lm.zfn.message.activity.MessageListActivity;
 import com.lm.zfn.mine.activity.SettingActivity;
 import com.tencent.qcloud.tuicore.TUILogin;
-import com.umeng.socialize.UMShareAPI;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -47,7 +45,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
-import java.lang.reflect.Field;
 
 import cn.jpush.android.api.JPushInterface;
 import stubserver.Store;

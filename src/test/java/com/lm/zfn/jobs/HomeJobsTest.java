@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.lm.zfn.home.activity.ChooseCityActivity;
 import com.lm.zfn.home.activity.SearchHistoryActivity;
 import com.lm.zfn.home.fragment.HomeFragment;
 
-import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import stubserver.Store;

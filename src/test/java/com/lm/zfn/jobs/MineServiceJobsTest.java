@@ -51,7 +51,6 @@ import static com.lm.zfn.jobs.OrderJobsTest.rows;
 import static com.lm.zfn.jobs.OrderJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J88-J103: addresses, earnings, withdrawal, team, distributor, applications, followed shops and goods. */

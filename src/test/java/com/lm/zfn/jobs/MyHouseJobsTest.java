@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
-import com.lm.component_base.util.ClickUtils;
 import com.lm.zfn.AppHost;
 import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
