@@ -33,6 +33,10 @@ import com.lm.zfn.shop.fragment.PointsFragment;
 import com.lm.zfn.shop.fragment.ShopFragment;
 
 import org.junit.Before;
+import com.lm.zfn.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -424,6 +428,23 @@ public class ShopJobsTest {
         synchronized (s) {
             assertEquals("1", Q.s(s.mine("orders", me).get(0), "status"));
         }
+    }
+
+    /** WeChat calls the app back through WXPayEntryActivity; a cancelled payment reaches the confirm screen. */
+    @Test
+    public void weChatPayResultReachesTheConfirmScreen() {
+        login();
+        addAddress();
+        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class, "from", 1, "type", 2, "car", car("5", "50", "1"));
+        WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        callback.onResp(resp);
+        AppHost.pump(500);
+        Intent i = next();
+        assertStarted("mine.activity.MyOrderActivity", i);
+        assertEquals(0, i.getIntExtra("pos", -1));
+        assertTrue(confirm.isFinishing() && callback.isFinishing());
     }
 
     @Test
