@@ -48,7 +48,7 @@ public class RankingModule implements Module {
                     List<JsonObject> rows = Q.num(type, 0) <= 3 ? houseRank(s, q, type) : plotRank(s, q, type);
                     JsonArray items = new JsonArray();
                     for (JsonObject r : rows.subList(0, Math.min(3, rows.size())))
-                        items.add(Q.o("id", Q.s(r, "id"), "title", Q.s(r, "title"), "thumb", Q.s(r, "thumb"), "price", Q.s(r, "price") + Q.s(r, "price_unit")));
+                        items.add(Q.o("id", Q.s(r, "id"), "title", Q.s(r, "title"), "thumb", Q.s(r, "thumb"), "price", Q.s(r, "price")));
                     data.add(Q.o("title", Q.s(t, "title"), "date_desc", Q.s(t, "date_desc"), "type", type, "data", items));
                 }
                 return Q.o("data", data);
