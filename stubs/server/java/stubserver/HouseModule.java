@@ -250,7 +250,7 @@ public class HouseModule implements Module {
                             "nearby", Q.s(p, "nearby"), "latitude", Q.s(p, "latitude"), "longitude", Q.s(p, "longitude"))));
                     if (!place || !Q.in(b, "city_id", Q.s(p, "city_id")) || !Q.kw(b, Q.s(p, "keyword"), "name", "store_title")) continue;
                     rows.add(Q.o("id", Q.s(b, "id"), "avatar", Q.s(b, "avatar"), "chat_uid", Q.s(b, "chat_uid"), "name", Q.s(b, "name"),
-                            "comment", "好评率" + Q.s(b, "comment"), "info", Q.s(b, "store_title") + " | 在售" + hs.size() + "套", "tags", b.get("tags"),
+                            "comment", Q.s(b, "score"), "info", Q.s(b, "store_title") + " | 在售" + hs.size() + "套", "tags", b.get("tags"),
                             "_score", Q.s(b, "score"), "_n", hs.size()));
                 }
                 if (!Q.s(p, "sort").isEmpty() && !"0".equals(Q.s(p, "sort"))) Q.sort(rows, "1".equals(Q.s(p, "sort")) ? "_score" : "_n", true);
@@ -415,7 +415,7 @@ public class HouseModule implements Module {
 
     static JsonObject followRow(Store s, String type, JsonObject ob) {
         String id = Q.s(ob, "id");
-        if ("5".equals(type)) return Q.o("ob_id", id, "avatar", Q.s(ob, "avatar"), "chat_uid", Q.s(ob, "chat_uid"), "comment", "好评率" + Q.s(ob, "comment"),
+        if ("5".equals(type)) return Q.o("ob_id", id, "avatar", Q.s(ob, "avatar"), "chat_uid", Q.s(ob, "chat_uid"), "comment", Q.s(ob, "score"),
                 "mobile", Q.s(ob, "mobile"), "name", Q.s(ob, "name"), "store_title", Q.s(ob, "store_title"));
         if ("4".equals(type)) return Q.o("ob_id", id, "title", Q.s(ob, "title"), "thumb", Q.s(ob, "thumb"), "price", Q.s(ob, "price"), "price_unit", "元/㎡",
                 "info", s.regionName(Q.s(ob, "area_id")) + " | " + Q.s(ob, "build_year") + "年建", "gray_str", "在售" + of(s, "houses", ob).size() + "套");
@@ -433,6 +433,13 @@ public class HouseModule implements Module {
 
     static JsonObject share(Store s, String title, String desc, String thumb, String path) {
         return Q.o("title", title, "description", desc, "thumb", thumb, "poster", s.img(), "mini_ghid", "gh_zfn_app", "mini_path", path, "mini_type", "0");
+    }
+
+    /** Broker card (BrokerListBean); comment is the score, the app appends 分. */
+    static JsonObject brokerItem(JsonObject b) {
+        JsonObject r = Q.pick(b, "id", "avatar", "name", "chat_uid", "mobile", "store_title");
+        r.addProperty("comment", Q.s(b, "score"));
+        return r;
     }
 
     /** The broker serving a community (most houses there), BottomBroker shape. */
@@ -769,7 +776,7 @@ public class HouseModule implements Module {
         Q.sort(nearby, "_k", false).forEach(x -> x.remove("_k"));
         JsonArray brokers = new JsonArray();
         for (JsonObject b : s.t("brokers")) if (hs.stream().anyMatch(h -> Q.s(h, "broker_id").equals(Q.s(b, "id"))))
-            brokers.add(Q.pick(b, "id", "avatar", "name", "chat_uid", "mobile", "store_title", "comment"));
+            brokers.add(brokerItem(b));
         JsonArray all = new JsonArray();
         all.add(Q.o("title", "基本信息", "data", Q.arr(Arrays.asList(Q.o("title", "建成年代", "tit", "建成年代", "val", Q.s(c, "build_year") + "年", "copy", "0"),
                 Q.o("title", "建筑类型", "tit", "建筑类型", "val", Q.s(c, "build_type"), "copy", "0"),
@@ -865,7 +872,7 @@ public class HouseModule implements Module {
         String d = s.regionName(Q.s(c, "area_id"));
         return Q.o("community_title", Q.s(c, "title"), "district_title", d, "time", Store.today(), "price_txt", "本月均价" + Q.s(c, "price") + "元/㎡",
                 "week_price", Q.s(c, "price"), "week_price_step", "0.2%", "week_price_step_trend", "1", "district_price", Q.n(Math.round(dp)),
-                "district_price_step", "0.6%", "district_price_step_trend", "1", "district_price_str", d + "均价" + Math.round(dp) + "元/㎡",
+                "district_price_step", "0.6", "district_price_step_trend", "1", "district_price_str", d + "均价" + Math.round(dp) + "元/㎡",
                 "people_house_step", hs.isEmpty() ? "0" : Q.n(Math.round(hs.stream().mapToDouble(h -> Q.d(h, "views", 0)).sum() / hs.size() / 10) / 10.0),
                 "people_house_step_trend", "1", "people_house_step_str", "看房人数/在售房源", "people_house_str", "带看热度", "people_house_table", ph,
                 "price_table_week", week, "price_table_month", mon, "price_table_week_min", Q.n(minW - 200), "price_table_month_min", Q.n(minM - 500),

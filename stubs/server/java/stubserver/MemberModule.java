@@ -105,7 +105,7 @@ public class MemberModule implements Module {
                     if (m == null) continue;
                     long fans = s.t("shop_focus").stream().filter(x -> Q.s(x, "merch_id").equals(Q.s(m, "id"))).count();
                     rows.add(Q.o("merch_id", Q.s(m, "id"), "title", Q.s(m, "title"), "logo", Q.s(m, "logo"), "type", Q.s(m, "type"),
-                            "focus", fans + "人关注"));
+                            "focus", fans));
                 }
                 java.util.Collections.reverse(rows);
                 return Q.page(rows, p);

@@ -113,7 +113,7 @@ public class RankingModule implements Module {
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).remove("_key");
             rows.get(i).addProperty("ranking", String.valueOf(i + 1));
-            rows.get(i).addProperty("type", type);
+            rows.get(i).addProperty("type", Q.num(type, 0) <= 3 ? "1" : "4"); // the follow type the like button sends (1 house, 4 community)
         }
         return rows;
     }

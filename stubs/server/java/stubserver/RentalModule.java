@@ -79,7 +79,7 @@ public class RentalModule implements Module {
         List<JsonObject> rec = Q.filter(s.t("rentals"), x -> x != r && Q.s(x, "area_id").equals(Q.s(r, "area_id")));
         JsonArray brokers = new JsonArray();
         for (JsonObject x : s.t("brokers"))
-            if (x == b || Q.s(x, "city_id").equals(Q.s(r, "city_id")) && brokers.size() < 3) brokers.add(Q.pick(x, "id", "avatar", "name", "chat_uid", "mobile", "store_title", "comment"));
+            if (x == b || Q.s(x, "city_id").equals(Q.s(r, "city_id")) && brokers.size() < 3) brokers.add(HouseModule.brokerItem(x));
         double price = Q.d(r, "price", 0);
         return Q.o("title", Q.s(r, "title"), "thumb", Q.s(r, "thumb"), "price", Q.s(r, "price"), "price_unit", "元/月",
                 "price_str", Q.s(r, "deposit") + "，押金" + Q.s(r, "price") + "元", "deposit", Q.s(r, "deposit"), "tags", r.get("house_tags"),

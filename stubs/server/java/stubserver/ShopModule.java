@@ -46,7 +46,7 @@ public class ShopModule implements Module {
                 JsonArray top = new JsonArray();
                 for (JsonObject g : gs.subList(0, Math.min(5, gs.size()))) {
                     JsonObject r = Q.pick(g, "id", "title", "thumb", "price");
-                    r.addProperty("sales_show", "已售" + Q.s(g, "sales"));
+                    r.addProperty("sales_show", Q.s(g, "sales"));
                     double d = Q.d(g, "vip_price", 0) / Math.max(.01, Q.d(g, "price", 1)) * 10;
                     r.addProperty("discount", d < 10 ? "会员" + Q.n(Math.round(d * 10) / 10.0) + "折" : "");
                     top.add(r);
@@ -175,7 +175,7 @@ public class ShopModule implements Module {
     /** Goods list row (ShopListBean/HomeListBean/LikeGoodsBean shape). */
     static JsonObject row(JsonObject g) {
         JsonObject r = MemberModule.goodsRow(g);
-        r.addProperty("sales_show", "已售" + Q.s(g, "sales"));
+        r.addProperty("sales_show", Q.s(g, "sales"));
         return r;
     }
 
