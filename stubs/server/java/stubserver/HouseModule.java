@@ -123,7 +123,7 @@ public class HouseModule implements Module {
                 for (JsonObject h : homes) {
                     JsonObject c = comm(s, h), loan = h.getAsJsonObject("loan");
                     list.add(Q.o("house_id", Q.s(h, "id"), "community_thumb", Q.s(c, "thumb"), "community_title", Q.s(c, "title"),
-                            "room_info", Q.s(h, "bedroom") + "室" + Q.s(h, "living") + "厅" + Q.s(h, "restroom") + "卫", "build_area", Q.s(h, "build_area"),
+                            "room_info", Q.s(h, "bedroom") + "室" + Q.s(h, "living") + "厅" + Q.s(h, "restroom") + "卫", "build_area", Q.s(h, "build_area") + "㎡",
                             "house_direct", title(f.getAsJsonObject("house"), "house_direct", Q.s(h, "house_direct")), "price", price(s, h),
                             "loan_desc", loan == null ? "暂无贷款" : "剩余贷款" + Q.n(Q.d(loan, "money1", 0) + Q.d(loan, "money2", 0)) + "万",
                             "loan_opt_desc", loan == null ? "添加贷款" : "修改贷款", "is_select", "0", "is_edit", "0"));
@@ -323,6 +323,7 @@ public class HouseModule implements Module {
                 for (JsonElement e : layouts(c)) {
                     JsonObject l = e.getAsJsonObject(), r = Q.pick(l, "bedroom", "living", "restroom", "build_area", "sold_num");
                     if (!Q.in(l, "bedroom", Q.s(p, "bedroom_id"))) continue;
+                    r.addProperty("build_area", Q.s(l, "build_area") + "㎡");
                     r.addProperty("floor_plan", s.img());
                     r.addProperty("price", Q.n(Math.round(Q.d(c, "price", 0) * Q.d(l, "build_area", 0) / 10000)) + "万");
                     rows.add(r);
