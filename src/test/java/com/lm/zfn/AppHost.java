@@ -19,6 +19,9 @@ import com.umeng.socialize.UMShareAPI;
 
 import org.greenrobot.eventbus.EventBus;
 
+import health.lm.com.network.EasyHttp;
+import okhttp3.Dispatcher;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -53,18 +56,31 @@ public final class AppHost {
         return server;
     }
 
-    /** Lets the main looper run for ms of app time, waiting for replies from the server meanwhile. */
+    /**
+     * Lets the main looper run for ms of app time; before each step, the app's requests in flight
+     * get their replies (however slow the machine), so their callbacks are queued.
+     */
     public static void pump(long ms) {
         long step = 50;
         for (long t = 0; t <= ms; t += step) {
+            awaitReplies();
             ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+        }
+        awaitReplies();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void awaitReplies() {
+        Dispatcher calls = EasyHttp.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 10000;
+        do {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
     }
 
     /** Starts what the activity asked the system to start, as the host does. */
