@@ -233,6 +233,8 @@ public class EntranceJobsTest {
     @Test
     public void j5_loginWithPassword() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("starts in code login", View.VISIBLE, login.findViewById(R.id.ll_code).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.ll_password).getVisibility());
         login.findViewById(R.id.tv_login_way).performClick();
         assertEquals("密码登录", ((TextView) login.findViewById(R.id.tv_text)).getText().toString());
         assertEquals("验证码登录", ((TextView) login.findViewById(R.id.tv_login_way)).getText().toString());
@@ -282,6 +284,7 @@ public class EntranceJobsTest {
         login.findViewById(R.id.tv_login_way).performClick();
         assertEquals("登录/注册", ((TextView) login.findViewById(R.id.tv_login)).getText().toString());
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_code).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.ll_password).getVisibility());
     }
 
     @Test
