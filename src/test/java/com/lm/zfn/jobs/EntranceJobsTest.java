@@ -104,6 +104,7 @@ public class EntranceJobsTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppHost.pump(300);
         Dialog consent = AppHost.dialog();
+        assertEquals("no skip before consent", View.GONE, splash.findViewById(R.id.tv_skip).getVisibility());
         consent.onBackPressed();
         assertTrue("back does not close the consent popup", consent.isShowing());
         consent.findViewById(R.id.tv_cancel).performClick();
