@@ -399,6 +399,7 @@ public class ShopJobsTest {
         assertEquals("张三", a.getBinding().tvName.getText().toString());
         assertEquals("¥39.8", a.getBinding().tvPrice.getText().toString());
         assertEquals("立即支付", a.getBinding().tvConfirm.getText().toString());
+        assertEquals("¥45.8", a.getBinding().tvMoney.getText().toString());   // 39.8 + 8 freight - 2 by 200 points
         a.getBinding().etExtra.setText("请尽快发货");
         a.getBinding().tvConfirm.performClick();
         AppHost.pump(1500);
@@ -407,6 +408,8 @@ public class ShopJobsTest {
             assertEquals(1, orders.size());
             assertEquals("请尽快发货", Q.s(orders.get(0), "note"));
             assertEquals("1", Q.s(orders.get(0), "status"));      // waiting for payment
+            assertEquals("45.8", Q.s(orders.get(0), "order_price"));   // charged what was shown: the deduction box starts ticked
+            assertEquals("200", Q.s(orders.get(0), "coin_used"));
         }
     }
 
