@@ -1,6 +1,7 @@
 package com.lm.zfn.jobs;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import com.lm.zfn.home.activity.SearchAddressActivity;
 import com.lm.zfn.home.activity.SearchRentActivity;
 import com.lm.zfn.home.activity.TongQinHouseActivity;
 import com.lm.zfn.home.activity.UserDetailsActivity;
+import com.zhouyou.view.seekbar.SignSeekBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -218,6 +220,16 @@ public class CommunityRentJobsTest {
     @Test
     public void j37_findRentalsNearWork() {
         TongQinHouseActivity a = open(TongQinHouseActivity.class);
+        // The distance bar runs in whole kilometres from 2 km: every stop from one end to the other.
+        SignSeekBar bar = a.findViewById(R.id.ss_bar);
+        assertEquals(2f, bar.getProgressFloat(), 0);
+        java.util.TreeSet<Float> km = new java.util.TreeSet<>();
+        for (int x = bar.getWidth(); x >= 0; x -= 8) {
+            bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+            km.add(bar.getProgressFloat());
+        }
+        assertEquals(2f, km.first(), 0);
+        assertTrue(km.toString(), km.size() > 1 && km.size() == km.last() - 1 && km.stream().allMatch(k -> k % 1 == 0));
         tap(a, R.id.tv_find);
         assertEquals("请先设置公司地址", toast());
         tap(a, R.id.tv_address);

@@ -73,11 +73,12 @@ public class MyHouseJobsTest {
     @Test
     public void j53_myHouseDashboard() throws Exception {
         addHome("1");
+        addHome("2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
         AppHost.pump(2000);
         FragmentMyHouseBinding b = fragment(main, MyHouseFragment.class).getBinding();
-        assertEquals("1", b.tvNum.getText().toString());
+        assertEquals("2", b.tvNum.getText().toString());
         assertEquals(View.VISIBLE, b.ll1.getVisibility());
         assertEquals("合肥市市场行情", b.tvMarket.getText().toString());
         assertEquals("(" + count("houses") + "套)", b.tvSaleNum.getText().toString());
@@ -85,6 +86,12 @@ public class MyHouseJobsTest {
         assertEquals(count("houses"), b.rvHouse.getAdapter().getItemCount());
         b.llRent.performClick();
         assertEquals(count("rentals"), b.rvHouse.getAdapter().getItemCount());
+        // The house cards run side by side: a swipe brings the second house and its community's listings.
+        assertTrue(b.rvMy.canScrollHorizontally(1));
+        b.rvMy.smoothScrollToPosition(1);
+        AppHost.pump(2000);
+        row(b.rvHouse, 0).performClick();
+        assertEquals("2", Q.s(store.get("houses", next(main).getStringExtra("house_id")), "community_id"));
         b.tvRight.performClick();
         assertEquals(RoomCalculator1Activity.class.getName(), next(main).getComponent().getClassName());
     }
