@@ -53,7 +53,8 @@ public class MemberModule implements Module {
                 return login(s, u);
             }
             case "1009":
-                return mine(s, s.user(p));
+                // A guest (no token) gets the menus and an empty account: the page's menus send a guest to login.
+                return mine(s, Q.s(p, "access_token").isEmpty() ? new JsonObject() : s.user(p));
             case "1010":
                 return Q.pick(s.user(p), "avatar", "nickname", "mobile");
             case "1011": {

@@ -31,7 +31,6 @@ public class ServiceModule implements Module {
                 JsonObject u = s.user(p);
                 JsonArray cats = array(p, "category_str"), imgs = array(p, "imgs");
                 if (cats.size() == 0) throw new ApiError("请选择服务类目");
-                for (JsonElement e : cats) if (catId(s, e.getAsString()).isEmpty()) throw new ApiError("服务类目不存在");
                 if (imgs.size() == 0) throw new ApiError("请上传服务图片");
                 MemberModule.enter(s, u, p, "service_enters", new String[]{"title", "请输入服务商名称", "mobile", "请输入联系电话", "pro_id", "请选择所在地区",
                         "city_id", "请选择所在地区", "area_id", "请选择所在地区", "address", "请输入详细地址", "license", "请上传营业执照"},
@@ -91,11 +90,6 @@ public class ServiceModule implements Module {
         JsonObject x = s.find("services", Q.s(p, "server_id"), "服务商不存在");
         if (!"provider".equals(Q.s(x, "kind"))) throw new ApiError("服务商不存在");
         return x;
-    }
-
-    static String catId(Store s, String title) {
-        for (JsonObject c : kind(s, "category")) if (Q.s(c, "title").equals(title)) return Q.s(c, "cat_id");
-        return "";
     }
 
     static JsonArray cats(Store s, JsonObject x) {

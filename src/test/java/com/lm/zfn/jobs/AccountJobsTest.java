@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -95,6 +96,8 @@ public class AccountJobsTest {
         assertTrue(AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains("资料审核中，请耐心等待"));
         assertNull(Shadows.shadowOf(activity(b)).getNextStartedActivity());
         App.getModel().clear();
+        b = mineTab();
+        assertEquals(store.doc("config").getAsJsonArray("first_menu").size(), b.ryCenter.getAdapter().getItemCount());
         row(b.ryCenter, 0).performClick();
         assertEquals(LoginActivity.class.getName(), next(activity(b)).getComponent().getClassName());
     }
@@ -282,6 +285,7 @@ public class AccountJobsTest {
     @Test
     public void j77_logout() throws Exception {
         String token = App.getModel().getAccess_token();
+        FragmentMineBinding b = mineTab();
         SettingActivity set = open(SettingActivity.class);
         set.getBinding().tvQuit.performClick();
         assertTrue(AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains("是否退出当前账号？"));
@@ -296,10 +300,12 @@ public class AccountJobsTest {
         assertNull(store.userOrNull(Q.o("access_token", token)));
         assertNotNull(store.get("users", Q.s(me, "id")));
         assertTrue(set.isFinishing());
+        backToMineTab(b);
     }
 
     @Test
     public void j78_deleteAccount() throws Exception {
+        FragmentMineBinding b = mineTab();
         SettingActivity set = open(SettingActivity.class);
         set.getBinding().llAccount.performClick();
         assertTrue(AppHost.texts(AppHost.dialog().getWindow().getDecorView()).toString().contains("确定要注销此账号吗？"));
@@ -308,6 +314,7 @@ public class AccountJobsTest {
         assertNull(store.get("users", Q.s(me, "id")));
         assertTrue(App.getModel().isNeed_login());
         assertTrue(set.isFinishing());
+        backToMineTab(b);
     }
 
     @Test
@@ -344,18 +351,30 @@ public class AccountJobsTest {
 
     // ---- helpers -------------------------------------------------------------------------------
 
+    private static ActivityController<MainActivity> main;
+
     /** The mine tab of the main screen, shown and loaded. */
-    private static FragmentMineBinding mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3);
+    static FragmentMineBinding mineTab() {
+        App.CODE = 0;
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) main.get().findViewById(R.id.view_pager)).setCurrentItem(3);
         AppHost.pump(2000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return ((MineFragment) f).getBinding();
         }
         throw new AssertionError("no MineFragment");
     }
 
-    private static Activity activity(FragmentMineBinding b) {
+    /** Back on the mine tab (SettingActivity closed) with no account: the old name is gone, the menus stay. */
+    private void backToMineTab(FragmentMineBinding b) {
+        assertEquals(Q.s(me, "nickname"), b.tvName.getText().toString());
+        main.pause().resume();
+        AppHost.pump(1500);
+        assertEquals("", b.tvName.getText().toString());
+        assertEquals(store.doc("config").getAsJsonArray("second_menu").size(), b.ryCenter2.getAdapter().getItemCount());
+    }
+
+    static Activity activity(FragmentMineBinding b) {
         return (Activity) b.getRoot().getContext();
     }
 

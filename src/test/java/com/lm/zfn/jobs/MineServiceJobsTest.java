@@ -327,7 +327,10 @@ public class MineServiceJobsTest {
     public void j96_teamPerformance() {
         String uid = user.get("id").getAsString();
         store.add("commissions", obj("uid", uid, "kind", "team", "money", "8.80", "extra", "好友下单返佣", "create_time", Store.now()));
-        MyTeamActivity2 a = open(MyTeamActivity2.class);
+        View menu = MyHouseJobsTest.row(AccountJobsTest.mineTab().ryCenter2, 6);
+        assertTrue(AppHost.texts(menu).contains("团队业绩"));
+        menu.performClick();
+        MyTeamActivity2 a = open(MyTeamActivity2.class, next());
         List<String> data = shown(a, R.id.rv_data);
         assertTrue(data.toString(), data.contains("累计佣金(元)") && data.contains("8.80"));
         assertTrue(shown(a, R.id.rv_list).contains("好友下单返佣"));
@@ -443,12 +446,15 @@ public class MineServiceJobsTest {
         ServiceEnterActivity a = open(ServiceEnterActivity.class);
         assertEquals("安居装修", text(a, R.id.et_name));
         type(a, R.id.et_detail, "十年老店，口碑好");
+        type(a, R.id.et_input, "上门维修");
+        click(a, R.id.tv_add);
         click(a, R.id.bt_commit);
         assertEquals("提交成功", AppHost.toast());
         assertTrue(a.isFinishing());
         JsonObject row = store.mine("service_enters", user).get(0);
         assertEquals("十年老店，口碑好", row.get("description").getAsString());
         assertEquals(cat, row.getAsJsonArray("category_str").get(0).getAsString());
+        assertEquals("上门维修", row.getAsJsonArray("category_str").get(1).getAsString());
     }
 
     /** A first application starts empty: each form stops at its first missing field and sends nothing. */
