@@ -38,7 +38,7 @@ public class HouseModule implements Module {
                 return Q.list(rows);
             }
             case "1004":
-                return Q.o("agreement_title", "《房屋估价服务协议》", "agreement_url", s.base + "/pages/user_agreement.html", "house_ref_banner", s.img(),
+                return Q.o("agreement_title", "房屋估价服务协议", "agreement_url", s.base + "/pages/user_agreement.html", "house_ref_banner", s.img(),
                         "house_direct", opts(f.getAsJsonObject("house").get("house_direct")), "house_decorate", opts(f.getAsJsonObject("more").get("house_decorate")),
                         "house_ext_area", opts(Q.arr(Arrays.asList(Q.o("id", "1", "title", "无"), Q.o("id", "2", "title", "花园"),
                                 Q.o("id", "3", "title", "露台"), Q.o("id", "4", "title", "阁楼")))));
@@ -101,7 +101,8 @@ public class HouseModule implements Module {
                 if (Q.d(p, "price", 0) <= 0) throw new ApiError("请输入正确的价格");
                 s.add("publishes", Q.o("uid", Q.s(me, "id"), "pub_type", "1012".equals(code) ? "1" : "2", "community_id", Q.s(c, "id"),
                         "build_number", Q.need(p, "build_number", "请输入楼栋号"), "unit_number", Q.s(p, "unit_number"),
-                        "room_number", Q.need(p, "room_number", "请输入门牌号"), "price", Q.s(p, "price"), "name", Q.need(p, "name", "请输入称呼"),
+                        "room_number", Q.need(p, "room_number", "请输入门牌号"), "price", Q.s(p, "price"),
+                        "name", "1012".equals(code) ? Q.need(p, "name", "请输入称呼") : Q.s(p, "name"),
                         "status", "1", "broker_id", "", "store_id", "", "create_time", Store.now()));
                 return null;
             }
@@ -147,7 +148,7 @@ public class HouseModule implements Module {
             case "1018": {
                 JsonObject h = s.mineOne("homes", s.user(p), Q.s(p, "house_id"), "房屋不存在"), loan = new JsonObject();
                 String lt = Q.need(p, "loan_type", "请选择贷款类型");
-                if (!"2".equals(lt) && Q.d(p, "money1", 0) <= 0 || !"1".equals(lt) && Q.d(p, "money2", 0) <= 0) throw new ApiError("请输入贷款金额");
+                if (!"3".equals(lt) && Q.d(p, "money1", 0) <= 0 || !"1".equals(lt) && Q.d(p, "money2", 0) <= 0) throw new ApiError("请输入贷款金额");
                 for (String k : new String[]{"loan_type", "pay_type", "rate_type", "money1", "rate1", "num1", "money2", "rate2", "num2",
                         "first_pay_time", "pre_sell_time"}) loan.addProperty(k, Q.s(p, k));
                 h.add("loan", loan);
@@ -156,7 +157,7 @@ public class HouseModule implements Module {
             case "1019":
                 return Q.o("buy_type", sel(Arrays.asList("1", "首套", "2", "二套"), "1"), "payment_type", sel(Arrays.asList("1", "全款", "2", "贷款"), "2"));
             case "1020": return calCommit(s, p);
-            case "1021": return calEdit(p);
+            case "1021": return calEdit(s, p);
             case "1022":
                 s.mineOne("homes", s.user(p), Q.s(p, "house_id"), "房屋不存在").remove("loan");
                 return null;
@@ -298,7 +299,7 @@ public class HouseModule implements Module {
             case "1053": case "1054": return houseCompare(s, p, code.equals("1054"));
             case "1055": {
                 List<JsonObject> rows = Q.filter(s.t("communities"), c -> "2".equals(Q.s(c, "type")) && Listing.place(s, c, p)
-                        && Q.range(c, "price", Q.s(p, "price_min"), Q.s(p, "price_max")) && Q.in(c, "delivery_type", Q.s(p, "delivery_type"))
+                        && totalIn(c, Q.s(p, "price_min"), Q.s(p, "price_max")) && Q.in(c, "delivery_type", Q.s(p, "delivery_type"))
                         && age(c, Q.s(p, "build_age")));
                 return Q.page(sortPlots(rows, Q.s(p, "sort")).stream().map(c -> Q.o("id", Q.s(c, "id"), "title", Q.s(c, "title"), "thumb", Q.s(c, "thumb"),
                         "floor_plan", Q.s(c, "thumb"), "info", s.regionName(Q.s(c, "area_id")) + " | " + areaRange(c) + " | " + Q.s(c, "open_time") + "开盘",
@@ -530,6 +531,17 @@ public class HouseModule implements Module {
         return "总价" + Math.round(pr * Q.num(lh[0], 0)) + "-" + Math.round(pr * Q.num(lh[1], 0)) + "万";
     }
 
+    /**
+     * The new-house list gets its price presets from House/1028 with the second-hand list (the same request), and the
+     * price dialog speaks 万: a project is in the range when its total price range (totalRange) meets it.
+     */
+    static boolean totalIn(JsonObject c, String min, String max) {
+        String t = totalRange(c);
+        if (t.isEmpty()) return min.trim().isEmpty() && max.trim().isEmpty();
+        String[] lh = t.replace("总价", "").replace("万", "").split("-");
+        return (min.trim().isEmpty() || Q.num(lh[1], 0) >= Q.num(min, 0)) && (max.trim().isEmpty() || Q.num(lh[0], 0) <= Q.num(max, 0));
+    }
+
     // ---- screens ------------------------------------------------------------------------------
 
     static JsonObject home(Store s, JsonObject p, JsonObject u) {
@@ -570,7 +582,7 @@ public class HouseModule implements Module {
             y1.add(a);
             y2.add(b);
         }
-        return Q.o("loan_type", sel(Arrays.asList("1", "商业贷款", "2", "公积金贷款", "3", "组合贷款"), Q.s(loan, "loan_type")),
+        return Q.o("loan_type", sel(Arrays.asList("1", "商业贷款", "2", "组合贷款", "3", "公积金贷款"), Q.s(loan, "loan_type")),
                 "pay_type", sel(Arrays.asList("1", "等额本息", "2", "等额本金"), Q.s(loan, "pay_type")), "rate_type", rates,
                 "year_list1", y1, "year_list2", y2);
     }
@@ -583,27 +595,31 @@ public class HouseModule implements Module {
         return t;
     }
 
-    /** Sell selected homes and buy a new one: down payment 30% (first home) / 40% (second), the rest a commercial loan at LPR, 30 years. */
+    /**
+     * Sell selected homes and buy a new one: down payment 30% (first home) / 40% (second), the rest a commercial loan at LPR, 30 years.
+     * Income is the sale prices net of the loans still owed (each row's income); still to pay adds the tax (1% / 3% of the budget),
+     * whose rate is kept for the plan's edits (House/1021, which sends no buy type).
+     */
     static JsonObject calCommit(Store s, JsonObject p) {
         JsonObject u = s.user(p), m = s.doc("config").getAsJsonObject("mortgage");
-        double money = Q.d(p, "money", 0), income = 0, debt = 0;
+        double money = Q.d(p, "money", 0), income = 0;
         if (money <= 0) throw new ApiError("请输入购房预算");
         JsonArray list = new JsonArray();
         for (String id : Q.need(p, "house_ids", "请选择要出售的房屋").split(",")) {
             JsonObject h = s.mineOne("homes", u, id.trim(), "房屋不存在"), c = comm(s, h), loan = h.getAsJsonObject("loan");
             double pr = Q.num(price(s, h), 0), d = loan == null ? 0 : Q.d(loan, "money1", 0) + Q.d(loan, "money2", 0);
-            income += pr;
-            debt += d;
+            income += pr - d;
             list.add(Q.o("house_id", id.trim(), "community_title", Q.s(c, "title"), "community_thumb", Q.s(c, "thumb"), "house_desc", homeInfo(s, h),
                     "price", Q.n(pr), "loan_desc", d > 0 ? "待还贷款" + Q.n(d) + "万" : "无贷款", "income", Q.n(pr - d)));
         }
         boolean full = "1".equals(Q.s(p, "payment_type"));
-        double down = full ? money : money * ("2".equals(Q.s(p, "buy_type")) ? .4 : .3), loanMoney = money - down, real = income - debt;
+        double down = full ? money : money * ("2".equals(Q.s(p, "buy_type")) ? .4 : .3), loanMoney = money - down, real = income;
         double rate = Q.num(Q.s(m.getAsJsonArray("rate_type").get(0).getAsJsonObject(), "rate"), 3.6), month = month("1", loanMoney, rate, 30, 0, 0, 30);
         JsonObject r = loanOptions(s, Q.o("loan_type", full ? "" : "1", "pay_type", "1", "rate_type", "1", "num1", "30", "num2", "30"));
-        double need = Math.max(0, down - real);
+        double need = Math.max(0, down - real), tax = "2".equals(Q.s(p, "buy_type")) ? .03 : .01;
+        u.addProperty("plan_tax", tax);
         for (Object[] kv : new Object[][]{{"money", money}, {"loan_money", loanMoney}, {"down_payment", down}, {"income_all", income}, {"income_real", real},
-                {"down_payment_need_pay", need}, {"need_pay_money", need + money * ("2".equals(Q.s(p, "buy_type")) ? .03 : .01)}, {"money1", loanMoney},
+                {"down_payment_need_pay", need}, {"need_pay_money", need + money * tax}, {"money1", loanMoney},
                 {"money2", 0.0}}) r.addProperty((String) kv[0], Q.n((Double) kv[1]));
         r.addProperty("month_money", Q.money(month));
         r.addProperty("num", "30");
@@ -614,17 +630,17 @@ public class HouseModule implements Module {
         return r;
     }
 
-    /** Recomputes a plan from edited loan settings (money in 万元). */
-    static JsonObject calEdit(JsonObject p) {
+    /** Recomputes a plan from edited loan settings (money in 万元), by the rule of calCommit (income_all is the net income). */
+    static JsonObject calEdit(Store s, JsonObject p) {
         String lt = Q.s(p, "loan_type");
-        double money = Q.d(p, "money", 0), m1 = "2".equals(lt) ? 0 : Q.d(p, "money1", 0), m2 = "1".equals(lt) ? 0 : Q.d(p, "money2", 0);
+        double money = Q.d(p, "money", 0), m1 = "3".equals(lt) ? 0 : Q.d(p, "money1", 0), m2 = "1".equals(lt) ? 0 : Q.d(p, "money2", 0);
         if (money <= 0) throw new ApiError("请输入购房预算");
         if (m1 + m2 > money) throw new ApiError("贷款金额不能大于房款");
         int n1 = Math.max(1, Q.i(p, "num1", 30)), n2 = Math.max(1, Q.i(p, "num2", 30));
         double month = month(Q.s(p, "pay_type"), m1, Q.d(p, "rate1", 3.6), n1, m2, Q.d(p, "rate2", 2.85), n2);
         double down = money - m1 - m2, need = Math.max(0, down - Q.d(p, "income_all", 0));
         return Q.o("num", String.valueOf(Math.max(m1 > 0 ? n1 : 0, m2 > 0 ? n2 : 0)), "loan_money", Q.n(m1 + m2), "down_payment", Q.n(down),
-                "month_money", Q.money(month), "down_payment_need_pay", Q.n(need), "need_pay_money", Q.n(need));
+                "month_money", Q.money(month), "down_payment_need_pay", Q.n(need), "need_pay_money", Q.n(need + money * Q.d(s.user(p), "plan_tax", .01)));
     }
 
     static JsonObject trend(String title, double now, double before, String unit) {

@@ -11,11 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lm.zfn.AppHost;
 import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;
 import com.lm.zfn.base.App;
+import com.lm.zfn.bean.HomeMenuBean;
 import com.lm.zfn.home.activity.ChooseCityActivity;
 import com.lm.zfn.home.activity.SearchHistoryActivity;
 import com.lm.zfn.home.fragment.HomeFragment;
@@ -75,6 +77,29 @@ public class HomeJobsTest {
 
     private MainActivity main;
 
+    /** Taps the home tab's menu (top menus, then categories) of this link type and starts the screen it opens, which must be c. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T fromHome(Class<T> c, String linkType) {
+        App.CODE = 0;
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.pump(2500);
+        for (int id : new int[]{R.id.rv_menu, R.id.rv_category}) {
+            RecyclerView rv = m.findViewById(id);
+            List<HomeMenuBean> menus = ((BaseQuickAdapter<HomeMenuBean, ?>) rv.getAdapter()).getData();
+            for (int i = 0; i < menus.size(); i++) {
+                if (!linkType.equals(menus.get(i).getLink_type())) continue;
+                item(rv, i).performClick();
+                AppHost.pump(300);
+                Intent go = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertEquals(c.getName(), go.getComponent().getClassName());
+                T a = Robolectric.buildActivity(c, go).setup().get();
+                AppHost.pump(1500);
+                return a;
+            }
+        }
+        throw new AssertionError("no home menu of link type " + linkType);
+    }
+
     private static View item(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
@@ -104,7 +129,7 @@ public class HomeJobsTest {
         }
         List<String> shown = AppHost.texts(item(houses, 0));
         assertTrue("first house of Hefei: " + shown, shown.stream().anyMatch(hefei::contains));
-        assertEquals(5, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
         // no house of mine yet: the my-houses pager shows the add card
         assertEquals(View.VISIBLE, item(home.findViewById(R.id.rv_my), 0).findViewById(R.id.ll_add).getVisibility());

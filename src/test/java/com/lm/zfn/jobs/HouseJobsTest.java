@@ -165,7 +165,7 @@ public class HouseJobsTest {
 
     @Test
     public void j16_browseAuctionHouses() {
-        ForensicAuctionHouseActivity a = open(ForensicAuctionHouseActivity.class);
+        ForensicAuctionHouseActivity a = HomeJobsTest.fromHome(ForensicAuctionHouseActivity.class, "17");
         List<ErShouListBean.DataBean> rows = rows(list(a));
         assertEquals(count("houses", "city_id", HEFEI, "type", "2"), rows.size());
         for (ErShouListBean.DataBean r : rows) assertEquals("2", s(house(r.getId()), "type"));
@@ -182,6 +182,14 @@ public class HouseJobsTest {
         Activity d = Robolectric.buildActivity(NewHouseDetailsActivity.class, go).setup().get();
         AppHost.pump(1500);
         assertEquals(s(store.get("communities", rows.get(0).getId()), "title"), text(d, R.id.tv_title));
+        // a 均价 preset (in 万, as the price dialog speaks) narrows the projects
+        a.findViewById(R.id.ll_02).performClick();
+        AppHost.pump(300);
+        item(AppHost.dialog().findViewById(R.id.rv_list), 0).performClick();
+        AppHost.dialog().findViewById(R.id.bt_confirm).performClick();
+        AppHost.pump(1000);
+        int narrowed = rows(list(a)).size();
+        assertTrue(narrowed + " of " + rows.size(), narrowed > 0 && narrowed < rows.size());
     }
 
     @Test

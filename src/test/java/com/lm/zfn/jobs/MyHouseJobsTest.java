@@ -18,10 +18,12 @@ import com.lm.zfn.AppHost;
 import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;
 import com.lm.zfn.base.App;
+import com.lm.zfn.bean.CalCommitBean;
 import com.lm.zfn.databinding.ActivityAddHouseBinding;
 import com.lm.zfn.databinding.ActivityMyHomeEditBinding;
 import com.lm.zfn.databinding.ActivityRoomCalculator3Binding;
 import com.lm.zfn.databinding.ActivityRoomCalculator4Binding;
+import com.lm.zfn.databinding.ActivityRoomCalculator5Binding;
 import com.lm.zfn.databinding.FragmentMyHouseBinding;
 import com.lm.zfn.home.activity.AddHouseActivity;
 import com.lm.zfn.home.activity.MyHomeEditActivity;
@@ -260,6 +262,12 @@ public class MyHouseJobsTest {
         RoomCalculator3Activity loan = openLoan(h);
         ActivityRoomCalculator3Binding b = loan.getBinding();
         b.etMoney.setText("80");
+        b.tvLoanType.performClick();
+        pick(R.id.wheelview, 1);
+        AppHost.dialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("组合贷款", b.tvLoanType.getText().toString());
+        assertEquals(View.VISIBLE, b.llBusiness.getVisibility());
+        b.etSurplusMoney.setText("20");
         b.tvRepaymentTime.performClick();
         loan.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         b.tvSaleTime.performClick();
@@ -270,8 +278,9 @@ public class MyHouseJobsTest {
         AppHost.pump(1000);
         assertTrue(loan.isFinishing());
         JsonObject saved = h.getAsJsonObject("loan");
-        assertEquals("1", Q.s(saved, "loan_type"));
+        assertEquals("2", Q.s(saved, "loan_type"));
         assertEquals("80", Q.s(saved, "money1"));
+        assertEquals("20", Q.s(saved, "money2"));
         assertEquals(b.etRate.getText().toString(), Q.s(saved, "rate1"));
         assertEquals(month, Q.s(saved, "first_pay_time"));
         assertEquals(month, Q.s(saved, "pre_sell_time"));
@@ -355,6 +364,12 @@ public class MyHouseJobsTest {
         press(b.btAdd);
         Intent next = next(calc);
         assertEquals(RoomCalculator5Activity.class.getName(), next.getComponent().getClassName());
+        // retyping the same loan recomputes the plan: still to pay stays; the total income is its row's
+        ActivityRoomCalculator5Binding plan = Robolectric.buildActivity(RoomCalculator5Activity.class, next).setup().get().getBinding();
+        plan.etMoney.setText(plan.etMoney.getText().toString());
+        AppHost.pump(1000);
+        assertEquals(((CalCommitBean) next.getParcelableExtra("bean")).getNeed_pay_money(), plan.tvMoney.getText().toString());
+        assertTrue(AppHost.texts(row(plan.rvIn, 0)).contains(plan.tvTotalIn.getText().toString()));
     }
 
     // ---- helpers -------------------------------------------------------------------------------

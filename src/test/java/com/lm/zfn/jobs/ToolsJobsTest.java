@@ -61,7 +61,7 @@ public class ToolsJobsTest {
 
     @Test
     public void j43_helpMeFindAHouse() {
-        BangWoZhaoActivity a = open(BangWoZhaoActivity.class);
+        BangWoZhaoActivity a = HomeJobsTest.fromHome(BangWoZhaoActivity.class, "23");
         rows(a, R.id.rv_shi, 1);
         type(a, R.id.et_start_price, "100");
         type(a, R.id.et_end_price, "200");
@@ -161,7 +161,8 @@ public class ToolsJobsTest {
         type(a, R.id.et_floor, "5");
         type(a, R.id.et_all_floor, "18");
         tap(a, R.id.tv_gu);
-        assertEquals("请先阅读并同意《房屋估价服务协议》", toast());
+        assertEquals("请先阅读并同意房屋估价服务协议", toast());
+        assertEquals("《房屋估价服务协议》", text(a, R.id.tv_xieyi));
         ((CheckBox) a.findViewById(R.id.cb_box)).setChecked(true);
         int before = store.t("valuations").size();
         tap(a, R.id.tv_gu);
@@ -232,18 +233,18 @@ public class ToolsJobsTest {
         tap(a, R.id.bt_confirm);
         assertEquals("请输入您期望的租金", toast());
         type(a, R.id.et_sale_price, "2500");
-        type(a, R.id.et_name, "周女士");
         tap(a, R.id.bt_confirm);
         assertTrue(until(a::isFinishing));
         JsonObject p = mine("publishes").get(mine("publishes").size() - 1);
         assertEquals("2", p.get("pub_type").getAsString());
         assertEquals("10", p.get("community_id").getAsString());
         assertEquals("2500", p.get("price").getAsString());
+        assertEquals("", p.get("name").getAsString());
     }
 
     @Test
     public void j49_findServiceProviders() {
-        ServiceActivity a = open(ServiceActivity.class);
+        ServiceActivity a = HomeJobsTest.fromHome(ServiceActivity.class, "13");
         RecyclerView rv = rows(a, R.id.rv_list, 3);
         until(() -> AppHost.texts(rv).contains("匠心装饰设计"));
         assertTrue(AppHost.texts(rv).contains("匠心装饰设计"));
@@ -271,7 +272,7 @@ public class ToolsJobsTest {
 
     @Test
     public void j51_creditCardOffers() {
-        CreditCardActivity a = open(CreditCardActivity.class);
+        CreditCardActivity a = HomeJobsTest.fromHome(CreditCardActivity.class, "12");
         RecyclerView rv = rows(a, R.id.rv_list, 3);
         View row = rv.getChildAt(0);
         assertEquals("招商银行安居信用卡", text(row, R.id.tv_title));
