@@ -82,7 +82,7 @@ public class BannerRouter {
                 break;
             case "14":
                 ARouter.getInstance().build("/home/ServiceInfoActivity")
-                        .withString("id", link)
+                        .withString("server_id", link)
                         .navigation();
                 break;
             case "15":

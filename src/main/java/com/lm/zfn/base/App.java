@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
 import com.blankj.utilcode.util.Utils;
 import com.lm.component_base.base.application.BaseApplication;
 
@@ -87,7 +88,8 @@ public class App extends BaseApplication {
     }
 
     /**
-     * The SDK work that may only run after consent: data collection and the map privacy flags.
+     * The SDK work that may only run after consent: data collection and the map, location and
+     * search privacy flags.
      */
     private void initAfterConsent() {
         if (consentInitDone) return;
@@ -97,5 +99,7 @@ public class App extends BaseApplication {
         MapsInitializer.updatePrivacyAgree(this, true);
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
 }

@@ -21,10 +21,30 @@ public class ErShouTopBean {
     public static class FirstMenuBean {
 
         private String img_url;
+        private String link_data;
+        private String link_other_type;
+        private String link_type;
+        private String link_url;
         private String title;
 
         public String getImg_url() {
             return img_url;
+        }
+
+        public String getLink_data() {
+            return link_data;
+        }
+
+        public String getLink_other_type() {
+            return link_other_type;
+        }
+
+        public String getLink_type() {
+            return link_type;
+        }
+
+        public String getLink_url() {
+            return link_url;
         }
 
         public String getTitle() {
@@ -35,10 +55,30 @@ public class ErShouTopBean {
     public static class SecondMenuBean {
 
         private String img_url;
+        private String link_data;
+        private String link_other_type;
+        private String link_type;
+        private String link_url;
         private String title;
 
         public String getImg_url() {
             return img_url;
+        }
+
+        public String getLink_data() {
+            return link_data;
+        }
+
+        public String getLink_other_type() {
+            return link_other_type;
+        }
+
+        public String getLink_type() {
+            return link_type;
+        }
+
+        public String getLink_url() {
+            return link_url;
         }
 
         public String getTitle() {

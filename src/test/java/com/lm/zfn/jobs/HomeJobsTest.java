@@ -11,13 +11,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lm.zfn.AppHost;
 import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;
 import com.lm.zfn.base.App;
+import com.lm.zfn.bean.HomeListBean;
 import com.lm.zfn.home.activity.ChooseCityActivity;
 import com.lm.zfn.home.activity.SearchHistoryActivity;
+import com.lm.zfn.home.activity.ServiceInfoActivity;
 import com.lm.zfn.home.fragment.HomeFragment;
 
 
@@ -33,6 +37,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.Q;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -108,6 +113,11 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
         // no house of mine yet: the my-houses pager shows the add card
         assertEquals(View.VISIBLE, item(home.findViewById(R.id.rv_my), 0).findViewById(R.id.ll_add).getVisibility());
+        // the goods below: the first page of Shop/1001, rows after the header
+        RecyclerView goods = home.findViewById(R.id.rv_list);
+        List<HomeListBean.DataBean> rows = ((BaseQuickAdapter<HomeListBean.DataBean, ?>) goods.getAdapter()).getData();
+        assertTrue(rows.size() > 0);
+        assertTrue(AppHost.texts(ScreenSteps.row(goods, 1)).contains(rows.get(0).getTitle()));
     }
 
     @Test
@@ -178,6 +188,23 @@ public class HomeJobsTest {
         assertEquals("ErShouHouseActivity", cls(nextStarted()));
         item(home.findViewById(R.id.rv_category), 0).performClick();
         assertEquals("MortgageCalculatorActivity", cls(nextStarted()));
+    }
+
+    @Test
+    public void j13_j50_providerLinkOpensItsPage() {
+        login();
+        JsonArray cats = store.doc("banners").getAsJsonArray("second_menu");
+        JsonObject link = Q.o("img_url", store.img(), "title", "家政", "link_type", "14", "link_url", "1", "link_data", "家政", "link_other_type", "");
+        cats.add(link);
+        try {
+            View home = home("31.82", "117.23");
+            item(home.findViewById(R.id.rv_category), cats.size() - 1).performClick();
+            Activity p = Robolectric.buildActivity(ServiceInfoActivity.class, nextStarted()).setup().get();
+            AppHost.pump(1500);
+            assertEquals("洁美家政", ((TextView) p.findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            cats.remove(link);
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.lm.zfn.AppHost;
 import com.lm.zfn.R;
 import com.lm.zfn.base.App;
 import com.lm.zfn.bean.ErShouListBean;
+import com.lm.zfn.home.activity.ErShouHouseActivity;
 import com.lm.zfn.home.activity.ForensicAuctionHouseActivity;
 import com.lm.zfn.home.activity.HomeFocusActivity;
 import com.lm.zfn.home.activity.HouseDetailsActivity;
@@ -164,6 +165,17 @@ public class HouseJobsTest {
     }
 
     @Test
+    public void j15_secondHandMenusOpenTheScreensTheyName() {
+        ErShouHouseActivity a = open(ErShouHouseActivity.class);
+        View menu = item(a.findViewById(R.id.rv_menu), 1);
+        assertTrue(AppHost.texts(menu).contains("新房"));
+        menu.performClick();
+        assertEquals("NewHouseActivity", cls(next()));
+        item(a.findViewById(R.id.rv_menu2), 0).performClick();
+        assertEquals("MortgageCalculatorActivity", cls(next()));
+    }
+
+    @Test
     public void j16_browseAuctionHouses() {
         ForensicAuctionHouseActivity a = open(ForensicAuctionHouseActivity.class);
         List<ErShouListBean.DataBean> rows = rows(list(a));
@@ -213,9 +225,18 @@ public class HouseJobsTest {
     public void j20_mapWithLocationLoadsHousesOfMyCity() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        open(MapHouseActivity.class);
+        List<String> urls = ScreenSteps.urlsAfterConsent();
+        MapHouseActivity m = open(MapHouseActivity.class);
         assertEquals(null, AppHost.dialog());
         assertEquals(null, AppHost.toast());
+        // an area picked in the filter has its outline searched on AMap's server (unreachable here)
+        m.findViewById(R.id.ll_01).performClick();
+        AppHost.pump(900);
+        View f = AppHost.dialog().getWindow().getDecorView();
+        item(f.findViewById(R.id.recyclerView1), 1).performClick();
+        item(f.findViewById(R.id.recyclerView2), 0).performClick();
+        f.findViewById(R.id.tv_right).performClick();
+        assertTrue(urls.toString(), ScreenSteps.until(() -> urls.stream().anyMatch(u -> u.endsWith("/v3/config/district"))));
         App.getModel().setCityId("000000");
         open(MapHouseActivity.class);
         assertEquals("暂无房源", AppHost.toast());

@@ -20,6 +20,7 @@ import com.lm.zfn.mine.activity.DistributorEnterActivity;
 import com.lm.zfn.mine.activity.EditAddressActivity;
 import com.lm.zfn.mine.activity.GuanZhuShopActivity;
 import com.lm.zfn.mine.activity.JiFenListActivity;
+import com.lm.zfn.mine.activity.MapLocationActivity;
 import com.lm.zfn.mine.activity.MyAddressActivity;
 import com.lm.zfn.mine.activity.MyPriceActivity;
 import com.lm.zfn.mine.activity.MyTeamActivity;
@@ -159,6 +160,14 @@ public class MineServiceJobsTest {
         a.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         AppHost.pump(300);
         assertFalse(text(a, R.id.tv_city).isEmpty());
+        // the map picker's place search goes out to AMap's server (unreachable here)
+        List<String> urls = ScreenSteps.urlsAfterConsent();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(a, R.id.iv_map);
+        MapLocationActivity map = open(MapLocationActivity.class, next());
+        type(map, R.id.et_input, "人民路");
+        assertTrue(urls.toString(), ScreenSteps.until(() -> urls.stream().anyMatch(u -> u.endsWith("/v3/place/text"))));
         type(a, R.id.et_address, "人民路8号");
         click(a, R.id.bt_save);
         assertTrue(a.isFinishing());

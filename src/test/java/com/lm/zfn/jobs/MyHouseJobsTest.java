@@ -33,6 +33,7 @@ import com.lm.zfn.home.activity.RoomCalculator5Activity;
 import com.lm.zfn.home.activity.RoomCalculator8Activity;
 import com.lm.zfn.home.activity.SearchPlotActivity;
 import com.lm.zfn.home.fragment.MyHouseFragment;
+import com.tencent.qcloud.tuicore.TUIConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -327,6 +328,8 @@ public class MyHouseJobsTest {
         assertTrue(result instanceof RoomCalculator8Activity);
         List<String> shown = AppHost.texts(result.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("翡翠湖畔"));
+        press(result.findViewById(R.id.tv_broker));
+        assertChatWithBroker(result);
     }
 
     @Test
@@ -355,6 +358,15 @@ public class MyHouseJobsTest {
         press(b.btAdd);
         Intent next = next(calc);
         assertEquals(RoomCalculator5Activity.class.getName(), next.getComponent().getClassName());
+        Activity plan = Robolectric.buildActivity(RoomCalculator5Activity.class, next).setup().get();
+        press(plan.findViewById(R.id.tv_broker));
+        assertChatWithBroker(plan);
+    }
+
+    /** The chat the screen opened is with one of the server's brokers. */
+    private void assertChatWithBroker(Activity from) {
+        String id = next(from).getStringExtra(TUIConstants.TUIChat.CHAT_ID);
+        assertTrue(id, store.t("brokers").stream().anyMatch(b -> Q.s(b, "chat_uid").equals(id)));
     }
 
     // ---- helpers -------------------------------------------------------------------------------

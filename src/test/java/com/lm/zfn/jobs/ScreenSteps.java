@@ -17,12 +17,19 @@ import com.lm.zfn.R;
 import com.lm.zfn.home.activity.SearchPlotActivity;
 import com.lm.zfn.base.App;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
@@ -59,6 +66,26 @@ final class ScreenSteps {
         }
         AppHost.pump(100);
         return true;
+    }
+
+    /** The consent given (SplashActivity's event), then the URLs the app's libraries open (seen as Java picks their proxy). */
+    static List<String> urlsAfterConsent() {
+        EventBus.getDefault().post("init");
+        List<String> urls = new CopyOnWriteArrayList<>();
+        ProxySelector was = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI u) {
+                urls.add(u.toString());
+                return was.select(u);
+            }
+
+            @Override
+            public void connectFailed(URI u, SocketAddress a, IOException e) {
+                was.connectFailed(u, a, e);
+            }
+        });
+        return urls;
     }
 
     static <T extends Activity> T open(Class<T> c, String... extras) {

@@ -160,6 +160,8 @@ public class ToolsJobsTest {
         confirmPopup();
         type(a, R.id.et_floor, "5");
         type(a, R.id.et_all_floor, "18");
+        rows(a, R.id.rv_area, 2).getChildAt(1).performClick();
+        rows(a, R.id.rv_fitment, 3).getChildAt(2).performClick();
         tap(a, R.id.tv_gu);
         assertEquals("请先阅读并同意《房屋估价服务协议》", toast());
         ((CheckBox) a.findViewById(R.id.cb_box)).setChecked(true);
@@ -170,6 +172,8 @@ public class ToolsJobsTest {
         assertEquals("1", v.get("community_id").getAsString());
         assertEquals("89", v.get("build_area").getAsString());
         assertEquals("18", v.get("all_floor").getAsString());
+        assertEquals("2", v.get("ext_area").getAsString());
+        assertEquals("3", v.get("house_decorate").getAsString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lm.component_base.base.mvp.activity.XActivity;
+import com.lm.zfn.BannerRouter;
 import com.lm.zfn.adapter.ErShouListAdapter;
 import com.lm.zfn.adapter.ErShouMenu2Adapter;
 import com.lm.zfn.adapter.ErShouMenuAdapter;
@@ -44,6 +45,15 @@ public class ErShouHouseActivity extends XActivity<ErShouHousePresenter, Activit
         menu2Adapter = new ErShouMenu2Adapter(new ArrayList<>());
         binding.motion.rvMenu2.setLayoutManager(new GridLayoutManager(this, 2));
         binding.motion.rvMenu2.setAdapter(menu2Adapter);
+        // Each menu item jumps through BannerRouter using its own link fields.
+        menuAdapter.setOnItemClickListener((adapter, view, position) -> {
+            ErShouTopBean.FirstMenuBean m = menuAdapter.getData().get(position);
+            new BannerRouter().jump(this, m.getLink_type(), m.getLink_url(), m.getLink_data(), m.getLink_other_type());
+        });
+        menu2Adapter.setOnItemClickListener((adapter, view, position) -> {
+            ErShouTopBean.SecondMenuBean m = menu2Adapter.getData().get(position);
+            new BannerRouter().jump(this, m.getLink_type(), m.getLink_url(), m.getLink_data(), m.getLink_other_type());
+        });
         mAdapter = new ErShouListAdapter(new ArrayList<>());
         h = new HouseListHelper(this, this::loadListData, mAdapter, "/home/HouseDetailsActivity", binding.recyclerViewLabel,
                 binding.rvList, binding.srlLayout, binding.appBarLayout, binding.llType, binding.motion.etSearch, binding.motion.tvMsg,

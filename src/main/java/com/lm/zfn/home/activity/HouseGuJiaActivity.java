@@ -287,7 +287,7 @@ public class HouseGuJiaActivity extends XActivity<HouseGuJiaPresenter, ActivityH
             }
             // The presenter takes these values positionally, so the argument order must match its
             // signature.
-            getP().gu(plot_id, room,living,restroom,area,direct_id,e_floor,floor,area_id,fitment_id );
+            getP().gu(plot_id, room,living,restroom,area,direct_id,e_floor,floor,fitment_id,area_id );
         }
     }
 }

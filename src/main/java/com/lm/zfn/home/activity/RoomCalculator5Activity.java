@@ -127,6 +127,7 @@ public class RoomCalculator5Activity extends XActivity<RoomCalculator5Presenter,
             }
         });
 
+        binding.tvBroker.setOnClickListener(this);
         binding.tvInFold.setOnClickListener(this);
         binding.tvOutFold.setOnClickListener(this);
         binding.tvLoanType.setOnClickListener(this);

@@ -39,6 +39,7 @@ public class RoomCalculator8Activity extends XActivity<RoomCalculator5Presenter,
         // initAdapter must run before setData, because setData hands the list to inAdapter.
         initAdapter();
         setData();
+        binding.tvBroker.setOnClickListener(this);
         binding.tvInFold.setOnClickListener(this);
         binding.tvOutFold.setOnClickListener(this);
         binding.tvEdit.setOnClickListener(this);

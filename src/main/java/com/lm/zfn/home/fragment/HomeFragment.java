@@ -504,7 +504,16 @@ public class HomeFragment extends XFragment<HomePresenter, FragmentHomeBinding> 
     }
 
     public void getListSuccess(HomeListBean bean) {
-
+        if (isRefresh) {
+            goodsAdapter.setNewData(bean.getData());
+        } else {
+            if (bean.getData().size() < pageSize) {
+                goodsAdapter.loadMoreEnd();
+            } else {
+                goodsAdapter.loadMoreComplete();
+            }
+            goodsAdapter.addData(bean.getData());
+        }
     }
 
     /**
