@@ -35,6 +35,7 @@ import com.lm.zfn.home.activity.RoomCalculator5Activity;
 import com.lm.zfn.home.activity.RoomCalculator8Activity;
 import com.lm.zfn.home.activity.SearchPlotActivity;
 import com.lm.zfn.home.fragment.MyHouseFragment;
+import com.tencent.qcloud.tuicore.TUIConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -343,6 +344,8 @@ public class MyHouseJobsTest {
         assertTrue(result instanceof RoomCalculator8Activity);
         List<String> shown = AppHost.texts(result.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("翡翠湖畔"));
+        press(result.findViewById(R.id.tv_broker));
+        assertChatWithBroker(result);
     }
 
     @Test
@@ -372,11 +375,20 @@ public class MyHouseJobsTest {
         Intent next = next(calc);
         assertEquals(RoomCalculator5Activity.class.getName(), next.getComponent().getClassName());
         // retyping the same loan recomputes the plan: still to pay stays; the total income is its row's
-        ActivityRoomCalculator5Binding plan = Robolectric.buildActivity(RoomCalculator5Activity.class, next).setup().get().getBinding();
+        Activity planScreen = Robolectric.buildActivity(RoomCalculator5Activity.class, next).setup().get();
+        ActivityRoomCalculator5Binding plan = ((RoomCalculator5Activity) planScreen).getBinding();
         plan.etMoney.setText(plan.etMoney.getText().toString());
         AppHost.pump(1000);
         assertEquals(((CalCommitBean) next.getParcelableExtra("bean")).getNeed_pay_money(), plan.tvMoney.getText().toString());
         assertTrue(AppHost.texts(row(plan.rvIn, 0)).contains(plan.tvTotalIn.getText().toString()));
+        press(plan.tvBroker);
+        assertChatWithBroker(planScreen);
+    }
+
+    /** The chat the screen opened is with one of the server's brokers. */
+    private void assertChatWithBroker(Activity from) {
+        String id = next(from).getStringExtra(TUIConstants.TUIChat.CHAT_ID);
+        assertTrue(id, store.t("brokers").stream().anyMatch(b -> Q.s(b, "chat_uid").equals(id)));
     }
 
     // ---- helpers -------------------------------------------------------------------------------
