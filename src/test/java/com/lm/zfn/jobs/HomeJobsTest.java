@@ -242,7 +242,7 @@ public class HomeJobsTest {
         Intent i = nextStarted();
         assertEquals("SearchHouseActivity", cls(i));
         assertEquals("万科", i.getStringExtra("words"));
-        a.findViewById(R.id.ll_02).performClick();
+        ((View) a.findViewById(R.id.tv_text02).getParent()).performClick(); // the 租房 tab, tapped on its label
         ((EditText) a.findViewById(R.id.et_search)).setText("滨湖");
         a.findViewById(R.id.iv_search).performClick();
         assertEquals("SearchRentActivity", cls(nextStarted()));
