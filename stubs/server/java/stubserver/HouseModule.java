@@ -524,11 +524,17 @@ public class HouseModule implements Module {
     }
 
     static String totalRange(JsonObject c) {
+        long[] t = totals(c);
+        return t == null ? "" : "总价" + t[0] + "-" + t[1] + "万";
+    }
+
+    /** A project's lowest and highest total price in 万 (均价 × its layout areas), or null without layouts. */
+    static long[] totals(JsonObject c) {
         String a = areaRange(c);
-        if (a.isEmpty()) return "";
+        if (a.isEmpty()) return null;
         String[] lh = a.replace("建面", "").replace("㎡", "").split("-");
         double pr = Q.d(c, "price", 0) / 10000;
-        return "总价" + Math.round(pr * Q.num(lh[0], 0)) + "-" + Math.round(pr * Q.num(lh[1], 0)) + "万";
+        return new long[]{Math.round(pr * Q.num(lh[0], 0)), Math.round(pr * Q.num(lh[1], 0))};
     }
 
     /**
@@ -536,10 +542,9 @@ public class HouseModule implements Module {
      * price dialog speaks 万: a project is in the range when its total price range (totalRange) meets it.
      */
     static boolean totalIn(JsonObject c, String min, String max) {
-        String t = totalRange(c);
-        if (t.isEmpty()) return min.trim().isEmpty() && max.trim().isEmpty();
-        String[] lh = t.replace("总价", "").replace("万", "").split("-");
-        return (min.trim().isEmpty() || Q.num(lh[1], 0) >= Q.num(min, 0)) && (max.trim().isEmpty() || Q.num(lh[0], 0) <= Q.num(max, 0));
+        long[] t = totals(c);
+        if (t == null) return min.trim().isEmpty() && max.trim().isEmpty();
+        return (min.trim().isEmpty() || t[1] >= Q.num(min, 0)) && (max.trim().isEmpty() || t[0] <= Q.num(max, 0));
     }
 
     // ---- screens ------------------------------------------------------------------------------
@@ -613,12 +618,12 @@ public class HouseModule implements Module {
                     "price", Q.n(pr), "loan_desc", d > 0 ? "待还贷款" + Q.n(d) + "万" : "无贷款", "income", Q.n(pr - d)));
         }
         boolean full = "1".equals(Q.s(p, "payment_type"));
-        double down = full ? money : money * ("2".equals(Q.s(p, "buy_type")) ? .4 : .3), loanMoney = money - down, real = income;
+        double down = full ? money : money * ("2".equals(Q.s(p, "buy_type")) ? .4 : .3), loanMoney = money - down;
         double rate = Q.num(Q.s(m.getAsJsonArray("rate_type").get(0).getAsJsonObject(), "rate"), 3.6), month = month("1", loanMoney, rate, 30, 0, 0, 30);
         JsonObject r = loanOptions(s, Q.o("loan_type", full ? "" : "1", "pay_type", "1", "rate_type", "1", "num1", "30", "num2", "30"));
-        double need = Math.max(0, down - real), tax = "2".equals(Q.s(p, "buy_type")) ? .03 : .01;
+        double need = Math.max(0, down - income), tax = "2".equals(Q.s(p, "buy_type")) ? .03 : .01;
         u.addProperty("plan_tax", tax);
-        for (Object[] kv : new Object[][]{{"money", money}, {"loan_money", loanMoney}, {"down_payment", down}, {"income_all", income}, {"income_real", real},
+        for (Object[] kv : new Object[][]{{"money", money}, {"loan_money", loanMoney}, {"down_payment", down}, {"income_all", income}, {"income_real", income},
                 {"down_payment_need_pay", need}, {"need_pay_money", need + money * tax}, {"money1", loanMoney},
                 {"money2", 0.0}}) r.addProperty((String) kv[0], Q.n((Double) kv[1]));
         r.addProperty("month_money", Q.money(month));
