@@ -26,6 +26,7 @@ import com.lm.zfn.home.fragment.HomeFragment;
 import com.lm.zfn.home.fragment.MyHouseFragment;
 import com.lm.zfn.message.fragment.MessageFragment;
 import com.lm.zfn.mine.fragment.MineFragment;
+import com.lm.zfn.shop.fragment.ShopFragment;
 import com.lm.zfn.utils.ToastUtil;
 import com.lm.zfn.weight.adapter.NavTabAdapter;
 import com.umeng.analytics.MobclickAgent;
@@ -82,17 +83,18 @@ public class MainActivity extends AppCompatActivity implements OnTabSelectListen
     private void initNavTab() {
         fragments.clear();
         fragments.add(new HomeFragment());
+        fragments.add(new ShopFragment());
         fragments.add(new MyHouseFragment());
         fragments.add(new MessageFragment());
         fragments.add(new MineFragment());
         binding.viewPager.setAdapter(new NavTabAdapter(getSupportFragmentManager(), fragments));
         // 预加载其余所有页
         binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        binding.navTab.setTitles("首页", "我家", "消息", "我的")
-                .setNormalIcons(R.mipmap.bg_tab01_false, R.mipmap.bg_tab02_false_new,
-                        R.mipmap.bg_tab03_false, R.mipmap.bg_tab04_false)
-                .setSelectedIcons(R.mipmap.bg_tab01, R.mipmap.bg_tab02_new, R.mipmap.bg_tab03,
-                        R.mipmap.bg_tab04)
+        binding.navTab.setTitles("首页", "商城", "我家", "消息", "我的")
+                .setNormalIcons(R.mipmap.bg_tab01_false, R.mipmap.bg_tab_shop_false,
+                        R.mipmap.bg_tab02_false_new, R.mipmap.bg_tab03_false, R.mipmap.bg_tab04_false)
+                .setSelectedIcons(R.mipmap.bg_tab01, R.mipmap.bg_tab_shop, R.mipmap.bg_tab02_new,
+                        R.mipmap.bg_tab03, R.mipmap.bg_tab04)
                 .generate();
         binding.navTab.setTabMargin(10);
         binding.navTab.setContainer(binding.viewPager);
@@ -108,8 +110,8 @@ public class MainActivity extends AppCompatActivity implements OnTabSelectListen
             binding.viewPager.setCurrentItem(1);
         } else if ("homeMsg".equals(tag)) {
             App.getInstance().finishAllExcept(this);
-            binding.navTab.setSelectTab(2);
-            binding.viewPager.setCurrentItem(2);
+            binding.navTab.setSelectTab(3);
+            binding.viewPager.setCurrentItem(3);
         }
     }
 

@@ -357,7 +357,7 @@ public class AccountJobsTest {
     static FragmentMineBinding mineTab() {
         App.CODE = 0;
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        ((ViewPager) main.get().findViewById(R.id.view_pager)).setCurrentItem(3);
+        ((ViewPager) main.get().findViewById(R.id.view_pager)).setCurrentItem(4);
         AppHost.pump(2000);
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return ((MineFragment) f).getBinding();

@@ -3,12 +3,15 @@ package com.lm.zfn.jobs;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lm.zfn.AppHost;
+import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;
 import com.lm.zfn.base.App;
 import com.lm.zfn.bean.ConfirmCarBean;
@@ -38,14 +41,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J114: the cart screen (grouped list of com.melvebex.cartlayout) on the server replacement: ticking
- * items, merchants and all, the totals, the stepper limits, deleting and checking out.
+ * J114: the cart screen (grouped list of com.melvebex.cartlayout), reached from the 商城 tab's cart icon, on the
+ * server replacement: ticking items, merchants and all, the totals, the stepper limits, deleting and checking out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class CartJobsTest {
     private Store s;
     private JsonObject me;
+    private MainActivity main;
     private ShopCarActivity cart;
     private ActivityShopCarBinding b;
 
@@ -78,7 +82,14 @@ public class CartJobsTest {
         put("2", "20", "1", 2);
         put("4", "40", "2", 1);
         put("5", "50", "2", 1);
-        cart = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
+        App.CODE = 1;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.pump(1500);
+        ((ViewGroup) main.findViewById(R.id.nav_tab)).getChildAt(1).performClick();     // 商城
+        main.findViewById(R.id.iv_car).performClick();
+        Intent go = ShopJobsTest.next();
+        assertEquals(ShopCarActivity.class.getName(), go.getComponent().getClassName());
+        cart = Robolectric.buildActivity(ShopCarActivity.class, go).setup().get();
         b = cart.getBinding();
         AppHost.pump(1500);
     }
@@ -244,5 +255,10 @@ public class CartJobsTest {
         AppHost.pump(1000);
         assertEquals(View.VISIBLE, b.empty.getVisibility());       // empty cart view
         assertEquals(View.GONE, b.bottom.getVisibility());
+
+        ((ViewGroup) main.findViewById(R.id.nav_tab)).getChildAt(0).performClick();
+        b.tvShop.performClick();                                  // 去逛逛 goes back to 商城
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        assertTrue(cart.isFinishing());
     }
 }

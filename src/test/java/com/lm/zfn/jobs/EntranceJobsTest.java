@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,10 +23,16 @@ import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;
 import com.lm.zfn.base.App;
 import com.lm.zfn.entrance.activity.SplashActivity;
+import com.lm.zfn.home.fragment.HomeFragment;
+import com.lm.zfn.home.fragment.MyHouseFragment;
 import com.lm.zfn.login.activity.BindPhoneActivity;
 import com.lm.zfn.login.activity.LoginActivity;
 import com.lm.zfn.message.activity.MessageListActivity;
+import com.lm.zfn.message.fragment.MessageFragment;
 import com.lm.zfn.mine.activity.SettingActivity;
+import com.lm.zfn.mine.fragment.MineFragment;
+import com.lm.zfn.shop.fragment.ShopFragment;
+import com.lm.zfn.weight.adapter.NavTabAdapter;
 import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.greenrobot.eventbus.EventBus;
@@ -157,13 +164,21 @@ public class EntranceJobsTest {
         bounce.destroy();
 
         App.CODE = 1;
+        App.getModel().setAccess_token(store.login(store.userByMobile("13800000000")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.pump(2000);
         ViewPager pager = main.findViewById(R.id.view_pager);
-        assertEquals(4, pager.getAdapter().getCount());
+        ViewGroup tabs = main.findViewById(R.id.nav_tab);
+        assertEquals(Arrays.asList("首页", "商城", "我家", "消息", "我的"), AppHost.texts(tabs));
+        Class<?>[] pages = {HomeFragment.class, ShopFragment.class, MyHouseFragment.class, MessageFragment.class, MineFragment.class};
+        for (int i = pages.length - 1; i >= 0; i--) {
+            tabs.getChildAt(i).performClick();
+            assertEquals(i, pager.getCurrentItem());
+            assertTrue(pages[i].isInstance(((NavTabAdapter) pager.getAdapter()).getItem(i)));
+        }
         EventBus.getDefault().post("homeMsg");
-        assertEquals(2, pager.getCurrentItem());
-        EventBus.getDefault().post("homeShop");
+        assertEquals(3, pager.getCurrentItem());
+        main.findViewById(R.id.tv_more_goods).performClick();      // 更多 beside the home goods posts "homeShop"
         assertEquals(1, pager.getCurrentItem());
         AppHost.pump(1000);
 
@@ -405,7 +420,7 @@ public class EntranceJobsTest {
 
         JPushInterface.sendNotification(main, "消息", "新消息", "{\"link_type\":\"0\",\"link_url\":\"\"}", true);
         AppHost.pump(200);
-        assertEquals("link 0 opens the message tab", 2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals("link 0 opens the message tab", 3, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     private static void text(Activity a, int id, String s) {

@@ -78,7 +78,7 @@ public class MyHouseJobsTest {
         addHome("1");
         addHome("2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
         AppHost.pump(2000);
         FragmentMyHouseBinding b = fragment(main, MyHouseFragment.class).getBinding();
         assertEquals("2", b.tvNum.getText().toString());
@@ -102,7 +102,7 @@ public class MyHouseJobsTest {
     @Test
     public void j53_noHouseShowsEmptyState() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
         AppHost.pump(2000);
         FragmentMyHouseBinding b = fragment(main, MyHouseFragment.class).getBinding();
         assertEquals(View.GONE, b.ll1.getVisibility());

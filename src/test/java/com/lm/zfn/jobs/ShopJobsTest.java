@@ -1,20 +1,22 @@
 package com.lm.zfn.jobs;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lm.component_base.util.ClickUtils;
 import com.lm.zfn.AppHost;
+import com.lm.zfn.MainActivity;
 import com.lm.zfn.R;
 import com.lm.zfn.base.App;
 import com.lm.zfn.bean.ConfirmCarBean;
@@ -31,6 +33,7 @@ import com.lm.zfn.shop.activity.ShopInfoActivity;
 import com.lm.zfn.shop.fragment.GroupFragment;
 import com.lm.zfn.shop.fragment.PointsFragment;
 import com.lm.zfn.shop.fragment.ShopFragment;
+import com.lm.zfn.weight.adapter.NavTabAdapter;
 
 import org.junit.Before;
 import com.lm.zfn.wxapi.WXPayEntryActivity;
@@ -43,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -69,6 +71,7 @@ import static org.junit.Assert.assertTrue;
 public class ShopJobsTest {
     private Store s;
     private JsonObject me;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -202,14 +205,15 @@ public class ShopJobsTest {
         }
     }
 
+    /** The launched main screen's 商城 tab, tapped as a user does. */
     private ShopFragment shopHome() {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
-        ShopFragment f = new ShopFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        App.CODE = 1;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.pump(1500);
-        return f;
+        ((ViewGroup) main.findViewById(R.id.nav_tab)).getChildAt(1).performClick();
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        AppHost.pump(300);
+        return (ShopFragment) ((NavTabAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     // ---- one test per job ---------------------------------------------------------------------
@@ -220,12 +224,31 @@ public class ShopJobsTest {
         synchronized (s) {
             s.add("cart", Q.o("uid", Q.s(me, "id"), "goods_id", "2", "sku", "20", "merch_id", "1", "num", "3"));
         }
-        ShopFragment f = shopHome();
-        List<String> goods = ids(adapter(f.getBinding().rvList));
-        assertEquals(8, goods.size());                        // the mall's cash goods
-        assertTrue(goods.contains("1") && !goods.contains("3") && !goods.contains("11"));
-        List<String> texts = AppHost.texts(f.getView());
-        assertTrue(texts.toString(), texts.contains("粮油副食"));   // category menu
+        List<JsonObject> more = new ArrayList<>();
+        synchronized (s) {
+            for (int k = 0; k < 4; k++) {
+                JsonObject g = s.get("goods", "1").deepCopy();
+                g.addProperty("id", "");
+                more.add(s.add("goods", g));
+            }
+        }
+        ShopFragment f;
+        try {
+            f = shopHome();
+            List<String> goods = ids(adapter(f.getBinding().rvList));
+            assertEquals(10, goods.size());                   // a page of the mall's 12 cash goods
+            assertTrue(goods.contains("1") && !goods.contains("3") && !goods.contains("11"));
+            List<String> texts = AppHost.texts(f.getView());
+            assertTrue(texts.toString(), texts.contains("粮油副食"));   // category menu
+            f.getBinding().rvList.scrollToPosition(goods.size());
+            layout(f.getView());
+            AppHost.pump(1000);
+            assertEquals(12, adapter(f.getBinding().rvList).getData().size());
+        } finally {
+            synchronized (s) {
+                for (JsonObject g : more) s.remove("goods", Q.s(g, "id"));
+            }
+        }
 
         drain();
         f.getBinding().ivCar.performClick();
@@ -453,6 +476,8 @@ public class ShopJobsTest {
     @Test
     public void j120_purchaseResult() {
         login();
+        shopHome();
+        ((ViewGroup) main.findViewById(R.id.nav_tab)).getChildAt(0).performClick();
         BuySuccessActivity a = open(BuySuccessActivity.class, "type", 2, "activity_type", "1");
         View root = a.getWindow().getDecorView();
         assertNotNull(byText(root, "购买成功"));
@@ -462,6 +487,9 @@ public class ShopJobsTest {
         Intent i = next();
         assertStarted("mine.activity.MyOrderActivity", i);
         assertEquals(1, i.getIntExtra("pos", -1));
+
+        open(BuySuccessActivity.class, "type", 2, "activity_type", "1").findViewById(R.id.tv_home).performClick();
+        assertEquals("back to 商城", 1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     // ---- rules and error paths the jobs rest on -----------------------------------------------
@@ -470,6 +498,7 @@ public class ShopJobsTest {
     @Test
     public void loginGateOnShopHomeAndGoodsPage() {
         ShopFragment f = shopHome();
+        Dialog before = AppHost.dialog();
         drain();
         f.getBinding().ivCar.performClick();
         assertStarted("login.activity.LoginActivity", next());
@@ -477,7 +506,7 @@ public class ShopJobsTest {
         GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "1");
         a.getBinding().btCar.performClick();
         assertStarted("login.activity.LoginActivity", next());
-        assertNull(AppHost.dialog());
+        assertSame("no spec sheet", before, AppHost.dialog());
     }
 
     /** The SKU sheet: least and most to buy, no SKU chosen, the chosen SKU's stock; buy-now hands sku and count on. */

@@ -145,6 +145,7 @@ public class ShopFragment extends XFragment<ShopPresenter, FragmentShopBinding>
         goodsAdapter.setHeaderAndEmpty(true);
 
         binding.rvList.setAdapter(goodsAdapter);
+        goodsAdapter.setOnLoadMoreListener(this, binding.rvList);
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
