@@ -26,6 +26,7 @@ import com.lm.zfn.home.activity.PlotGuideActivity;
 import com.lm.zfn.home.activity.PlotInfoActivity;
 import com.lm.zfn.home.activity.PlotMarkerActivity;
 import com.lm.zfn.home.activity.RentNewHouseActivity;
+import com.lm.zfn.home.activity.RentingHouseActivity;
 import com.lm.zfn.home.activity.RentingHouseDetailsActivity;
 import com.lm.zfn.home.activity.RentingHouseListActivity;
 import com.lm.zfn.home.activity.SearchAddressActivity;
@@ -208,6 +209,12 @@ public class CommunityRentJobsTest {
         RentingHouseListActivity a = open(RentingHouseListActivity.class, "category_id", "");
         RecyclerView rv = rows(a, R.id.rv_list, 5);
         assertTrue(rv.getAdapter().getItemCount() >= 10);
+        // The rentals page: Hefei's 11 rentals, ten a page, the last one on scrolling down.
+        RecyclerView grid = rows(open(RentingHouseActivity.class), R.id.rv_list, 10);
+        assertEquals(10, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size());
+        row(grid, grid.getAdapter().getItemCount() - 1);     // the load-more row at the end
+        until(() -> ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size() == 11);
+        assertEquals(11, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size());
         SearchRentActivity s = open(SearchRentActivity.class, "words", "翡翠湖畔");
         RecyclerView found = rows(s, R.id.rv_list, 1);
         until(() -> found.getAdapter().getItemCount() == 1);
@@ -267,7 +274,12 @@ public class CommunityRentJobsTest {
         LeaderboardActivity a = open(LeaderboardActivity.class);
         RecyclerView rv = rows(a, R.id.rv_list, 3);
         assertTrue(rv.getAdapter().getItemCount() >= 3);
-        String first = ((BaseQuickAdapter<com.lm.zfn.bean.RankListBean.DataBean, ?>) rv.getAdapter()).getData().get(0).getId();
+        List<com.lm.zfn.bean.RankListBean.DataBean> ranked = ((BaseQuickAdapter<com.lm.zfn.bean.RankListBean.DataBean, ?>) rv.getAdapter()).getData();
+        String first = ranked.get(0).getId();
+        int page = ranked.size();
+        row(rv, rv.getAdapter().getItemCount() - 1);        // scrolling to the end brings the next page
+        until(() -> ranked.size() > page);
+        assertTrue(page + " then " + ranked.size(), page == 10 && ranked.size() > page);
         row(rv, 0).performClick();
         Intent next = started();
         assertEquals("com.lm.zfn.home.activity.HouseDetailsActivity", next.getComponent().getClassName());

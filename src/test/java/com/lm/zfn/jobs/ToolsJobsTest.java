@@ -248,10 +248,26 @@ public class ToolsJobsTest {
 
     @Test
     public void j49_findServiceProviders() {
-        ServiceActivity a = HomeJobsTest.fromHome(ServiceActivity.class, "13");
-        RecyclerView rv = rows(a, R.id.rv_list, 3);
-        until(() -> AppHost.texts(rv).contains("匠心装饰设计"));
-        assertTrue(AppHost.texts(rv).contains("匠心装饰设计"));
+        List<JsonObject> more = new java.util.ArrayList<>();     // 12 providers: ten a page
+        for (int k = 0; k < 6; k++) {
+            JsonObject x = store.get("services", "1").deepCopy();
+            x.addProperty("id", "");
+            more.add(store.add("services", x));
+        }
+        ServiceActivity a;
+        try {
+            a = HomeJobsTest.fromHome(ServiceActivity.class, "13");
+            RecyclerView rv = rows(a, R.id.rv_list, 3);
+            until(() -> AppHost.texts(rv).contains("匠心装饰设计"));
+            assertTrue(AppHost.texts(rv).contains("匠心装饰设计"));
+            List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+            assertEquals(10, shown.size());
+            row(rv, rv.getAdapter().getItemCount() - 1);            // the load-more row at the end
+            until(() -> shown.size() == 12);
+            assertEquals(12, shown.size());
+        } finally {
+            for (JsonObject x : more) store.remove("services", x.get("id").getAsString());
+        }
         tap(a, R.id.ll_search);
         HistoryActivity h = follow(HistoryActivity.class);
         tap(h, R.id.tv_search);

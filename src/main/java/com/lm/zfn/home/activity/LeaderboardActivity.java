@@ -139,6 +139,7 @@ public class LeaderboardActivity extends XActivity<LeaderboardPresenter, Activit
         binding.rvList
             .addItemDecoration(new SpacingItemDecoration(this, 8, 8, 12, 12));
         binding.rvList.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(this, binding.rvList);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

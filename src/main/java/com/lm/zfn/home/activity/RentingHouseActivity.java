@@ -128,6 +128,7 @@ public class RentingHouseActivity extends XActivity<RentingHousePresenter, Activ
     binding.rvList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
     binding.rvList.addItemDecoration(new StaggeredItemDecoration(this, 10, 10, 12, 5, 5, 12));
     binding.rvList.setAdapter(mAdapter);
+    mAdapter.setOnLoadMoreListener(this, binding.rvList);
     mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int i) {

@@ -80,6 +80,7 @@ public class ServiceActivity extends XActivity<ServicePresenter, ActivityService
         // Keeps the header visible even when the list shows its empty view.
         mAdapter.setHeaderAndEmpty(true);
         binding.rvList.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(this, binding.rvList);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
