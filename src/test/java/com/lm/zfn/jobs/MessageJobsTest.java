@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lm.titlebar.widget.CommonTitleBar;
 import com.lm.zfn.AppHost;
@@ -117,7 +118,7 @@ public class MessageJobsTest {
         login();
         Activity list = Robolectric.buildActivity(MessageListActivity.class, intent(MessageListActivity.class)
                 .putExtra("type", 1)).setup().get();
-        until(() -> AppHost.texts(list.findViewById(R.id.rv_list)).size() > 0);
+        until(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter()).getData().size() > 0);
         assertEquals("系统消息", title(list));
         layout(list.findViewById(R.id.rv_list));
         List<String> texts = AppHost.texts(list.findViewById(R.id.rv_list));

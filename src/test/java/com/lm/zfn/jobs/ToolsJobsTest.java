@@ -248,7 +248,7 @@ public class ToolsJobsTest {
 
     @Test
     public void j49_findServiceProviders() {
-        List<JsonObject> more = new java.util.ArrayList<>();     // 12 providers: ten a page
+        List<JsonObject> more = new java.util.ArrayList<>();     // more than ten providers: two pages
         for (int k = 0; k < 6; k++) {
             JsonObject x = store.get("services", "1").deepCopy();
             x.addProperty("id", "");
@@ -263,8 +263,9 @@ public class ToolsJobsTest {
             List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
             assertEquals(10, shown.size());
             row(rv, rv.getAdapter().getItemCount() - 1);            // the load-more row at the end
-            until(() -> shown.size() == 12);
-            assertEquals(12, shown.size());
+            int all = (int) store.t("services").stream().filter(x -> "provider".equals(x.get("kind").getAsString())).count();
+            until(() -> shown.size() == all);
+            assertEquals(all, shown.size());
         } finally {
             for (JsonObject x : more) store.remove("services", x.get("id").getAsString());
         }
