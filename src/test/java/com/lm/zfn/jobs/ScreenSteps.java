@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lm.zfn.AppHost;
 import com.lm.zfn.R;
 import com.lm.zfn.home.activity.SearchPlotActivity;
@@ -28,9 +29,11 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -221,6 +224,25 @@ final class ScreenSteps {
             throw new AssertionError("row " + pos + " not shown");
         }
         return h.itemView;
+    }
+
+    /** Runs the steps with n more copies of a seed row in the table (a list long enough to page), then takes them out. */
+    static <T> T withCopies(Store s, String table, String id, int n, Supplier<T> steps) {
+        List<JsonObject> added = new ArrayList<>();
+        synchronized (s) {
+            for (int k = 0; k < n; k++) {
+                JsonObject row = s.get(table, id).deepCopy();
+                row.addProperty("id", "");
+                added.add(s.add(table, row));
+            }
+        }
+        try {
+            return steps.get();
+        } finally {
+            synchronized (s) {
+                for (JsonObject row : added) s.remove(table, row.get("id").getAsString());
+            }
+        }
     }
 
     static View fragmentView(FragmentActivity a, Class<? extends Fragment> c) {

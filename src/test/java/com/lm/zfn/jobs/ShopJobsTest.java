@@ -224,31 +224,19 @@ public class ShopJobsTest {
         synchronized (s) {
             s.add("cart", Q.o("uid", Q.s(me, "id"), "goods_id", "2", "sku", "20", "merch_id", "1", "num", "3"));
         }
-        List<JsonObject> more = new ArrayList<>();
-        synchronized (s) {
-            for (int k = 0; k < 4; k++) {
-                JsonObject g = s.get("goods", "1").deepCopy();
-                g.addProperty("id", "");
-                more.add(s.add("goods", g));
-            }
-        }
-        ShopFragment f;
-        try {
-            f = shopHome();
-            List<String> goods = ids(adapter(f.getBinding().rvList));
+        ShopFragment f = ScreenSteps.withCopies(s, "goods", "1", 4, () -> {
+            ShopFragment home = shopHome();
+            List<String> goods = ids(adapter(home.getBinding().rvList));
             assertEquals(10, goods.size());                   // a page of the mall's 12 cash goods
             assertTrue(goods.contains("1") && !goods.contains("3") && !goods.contains("11"));
-            List<String> texts = AppHost.texts(f.getView());
+            List<String> texts = AppHost.texts(home.getView());
             assertTrue(texts.toString(), texts.contains("粮油副食"));   // category menu
-            f.getBinding().rvList.scrollToPosition(goods.size());
-            layout(f.getView());
+            home.getBinding().rvList.scrollToPosition(goods.size());
+            layout(home.getView());
             AppHost.pump(1000);
-            assertEquals(12, adapter(f.getBinding().rvList).getData().size());
-        } finally {
-            synchronized (s) {
-                for (JsonObject g : more) s.remove("goods", Q.s(g, "id"));
-            }
-        }
+            assertEquals(12, adapter(home.getBinding().rvList).getData().size());
+            return home;
+        });
 
         drain();
         f.getBinding().ivCar.performClick();

@@ -248,16 +248,9 @@ public class ToolsJobsTest {
 
     @Test
     public void j49_findServiceProviders() {
-        List<JsonObject> more = new java.util.ArrayList<>();     // more than ten providers: two pages
-        for (int k = 0; k < 6; k++) {
-            JsonObject x = store.get("services", "1").deepCopy();
-            x.addProperty("id", "");
-            more.add(store.add("services", x));
-        }
-        ServiceActivity a;
-        try {
-            a = HomeJobsTest.fromHome(ServiceActivity.class, "13");
-            RecyclerView rv = rows(a, R.id.rv_list, 3);
+        ServiceActivity a = withCopies(store, "services", "1", 6, () -> {   // more than ten providers: two pages
+            ServiceActivity page = HomeJobsTest.fromHome(ServiceActivity.class, "13");
+            RecyclerView rv = rows(page, R.id.rv_list, 3);
             until(() -> AppHost.texts(rv).contains("匠心装饰设计"));
             assertTrue(AppHost.texts(rv).contains("匠心装饰设计"));
             List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
@@ -266,9 +259,8 @@ public class ToolsJobsTest {
             int all = (int) store.t("services").stream().filter(x -> "provider".equals(x.get("kind").getAsString())).count();
             until(() -> shown.size() == all);
             assertEquals(all, shown.size());
-        } finally {
-            for (JsonObject x : more) store.remove("services", x.get("id").getAsString());
-        }
+            return page;
+        });
         tap(a, R.id.ll_search);
         HistoryActivity h = follow(HistoryActivity.class);
         tap(h, R.id.tv_search);
