@@ -235,6 +235,20 @@ public class ShopJobsTest {
             layout(home.getView());
             AppHost.pump(1000);
             assertEquals(12, adapter(home.getBinding().rvList).getData().size());
+            home.getBinding().rvList.scrollToPosition(0);
+            layout(home.getView());
+            ViewGroup tabs = main.findViewById(R.id.nav_tab);
+            tabs.getChildAt(0).performClick();                // 首页, then back to 商城: page 1 again
+            AppHost.pump(500);
+            tabs.getChildAt(1).performClick();
+            AppHost.pump(1000);
+            assertEquals(goods, ids(adapter(home.getBinding().rvList)));
+            home.getBinding().rvList.scrollToPosition(goods.size());
+            layout(home.getView());
+            AppHost.pump(1000);
+            List<String> all = ids(adapter(home.getBinding().rvList));
+            assertEquals(12, all.size());
+            assertEquals(12, new java.util.HashSet<>(all).size());
             return home;
         });
 

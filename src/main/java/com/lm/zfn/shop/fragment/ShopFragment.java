@@ -123,8 +123,10 @@ public class ShopFragment extends XFragment<ShopPresenter, FragmentShopBinding>
     protected void onXVisible(boolean visible, boolean first) {
         super.onXVisible(visible, first);
 
-        // Runs on every visibility change, whatever the flags say. It uses the current page and
-        // isRefresh values and does not reset them to page 1.
+        // Runs on every visibility change, whatever the flags say. The goods list restarts from
+        // page 1, so a return to the tab shows each row once.
+        page = 1;
+        isRefresh = true;
         loadTopData();
         loadListData();
         // The cart count is only fetched when no login is needed.
