@@ -107,6 +107,23 @@ public class CartJobsTest {
         return h.itemView;
     }
 
+    /** Lays the cart out, as a frame would, so that its Groups pass their visibility to their views. */
+    private void shown(View... views) {
+        for (View v : views) assertTrue(cart.getResources().getResourceEntryName(v.getId()), laidOut(v).isShown());
+    }
+
+    private void hidden(View... views) {
+        for (View v : views) assertFalse(cart.getResources().getResourceEntryName(v.getId()), laidOut(v).isShown());
+    }
+
+    private View laidOut(View v) {
+        View root = cart.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return v;
+    }
+
     private void tick(int pos) {
         View v = row(pos);
         View box = v.findViewById(rows().get(pos).getItemType() == ICartItem.TYPE_GROUP ? R.id.cb_shop : R.id.cb_goods);
@@ -223,12 +240,16 @@ public class CartJobsTest {
     @Test
     public void cartEmptySelectionAndDelete() {
         openCart();
+        shown(b.cbAll, b.tvMoney, b.btBuy);                       // goods: the bottom bar, no empty view
+        hidden(b.tvNoCar, b.tvShop);
         b.btBuy.performClick();
         assertEquals("还没有选择商品，不能结算~", AppHost.toast());
         assertNull(ShopJobsTest.next());
 
         b.titleBar.getRightTextView().performClick();             // 编辑
         assertEquals("删除", b.btBuy.getText().toString());
+        shown(b.cbAll, b.btBuy);                                  // editing hides the totals
+        hidden(b.tvMoneyText, b.tvMoney, b.tvDi);
         AppHost.pump(600);
         b.btBuy.performClick();
         assertEquals("还没有选择商品，不能删除~", AppHost.toast());
@@ -245,6 +266,7 @@ public class CartJobsTest {
         assertEquals(1, cartNum("4"));
         assertEquals(3, rows().size());                           // shop 1 header went with its last item
         assertEquals("去结算", b.btBuy.getText().toString());     // back out of edit mode
+        shown(b.tvMoney);
 
         b.cbAll.performClick();
         b.titleBar.getRightTextView().performClick();
@@ -255,6 +277,8 @@ public class CartJobsTest {
         AppHost.pump(1000);
         assertEquals(View.VISIBLE, b.empty.getVisibility());       // empty cart view
         assertEquals(View.GONE, b.bottom.getVisibility());
+        shown(b.tvNoCar, b.tvShop);
+        hidden(b.cbAll, b.tvMoney, b.btBuy);
 
         ((ViewGroup) main.findViewById(R.id.nav_tab)).getChildAt(0).performClick();
         b.tvShop.performClick();                                  // 去逛逛 goes back to 商城
