@@ -109,19 +109,13 @@ public class CartJobsTest {
 
     /** Lays the cart out, as a frame would, so that its Groups pass their visibility to their views. */
     private void shown(View... views) {
-        for (View v : views) assertTrue(cart.getResources().getResourceEntryName(v.getId()), laidOut(v).isShown());
+        ShopJobsTest.layout(cart.getWindow().getDecorView());
+        for (View v : views) assertTrue(cart.getResources().getResourceEntryName(v.getId()), v.isShown());
     }
 
     private void hidden(View... views) {
-        for (View v : views) assertFalse(cart.getResources().getResourceEntryName(v.getId()), laidOut(v).isShown());
-    }
-
-    private View laidOut(View v) {
-        View root = cart.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return v;
+        ShopJobsTest.layout(cart.getWindow().getDecorView());
+        for (View v : views) assertFalse(cart.getResources().getResourceEntryName(v.getId()), v.isShown());
     }
 
     private void tick(int pos) {
