@@ -34,13 +34,17 @@ public class LoadingPopHelper {
         }
         loadingPop.show();
         // Dismiss automatically after 15 seconds if still showing
-        if (isFailDismiss)
-            loadingPop.postDelayed(() -> {
-                        if (loadingPop != null && loadingPop.isShown()) {
-                            loadingPop.dismiss();
+        if (isFailDismiss) {
+            LoadingPopupView pop = loadingPop;
+            pop.postDelayed(() -> {
+                        if (pop.isShown()) {
+                            pop.dismiss();
+                            if (loadingPop == pop)
+                                loadingPop = null;
                         }
                     }
                     , 15000);
+        }
     }
 
     public void loadingDismiss(boolean delay) {
