@@ -30,7 +30,7 @@ public class SearchTextColorHelper {
             buffer.append(target);
             return buffer;
         }
-        // A mutable list is needed because the list overload removes keywords from it.
+        // The list overload takes the keyword as a single-element list.
         List<String> keywords = new ArrayList<>();
         keywords.add(keyWord);
         return addChild(target, keywords, buffer);
@@ -46,10 +46,11 @@ public class SearchTextColorHelper {
         int c = target.length();
         String k = "";
         int n;
+        keyWords = new ArrayList<>(keyWords);
         for (int i = keyWords.size() - 1; i >= 0; i--) {
             String keyWord = keyWords.get(i);
             n = target.indexOf(keyWord);
-            if (n == -1) {
+            if (n == -1 || keyWord.isEmpty()) {
                 keyWords.remove(i);
             } else if (n < c) {
                 k = keyWord;
