@@ -1,5 +1,6 @@
 package com.lm.zfn;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -30,7 +31,11 @@ public class BannerRouter {
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(link));
                 intent.setAction(Intent.ACTION_VIEW);
-                weakReference.get().startActivity(intent);
+                try {
+                    weakReference.get().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
             case "3":
                 new UmShareUtil(weakReference.get()).openWxMini2Path(title, link, link_param);
