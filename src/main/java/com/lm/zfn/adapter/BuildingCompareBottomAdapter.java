@@ -86,15 +86,17 @@ public class BuildingCompareBottomAdapter extends BaseMultiItemQuickAdapter<Buil
     public void initRecyclerView(RecyclerView rvData) {
         rvData.setHasFixedSize(true);
         LinearLayoutManager layoutManager = (LinearLayoutManager) rvData.getLayoutManager();
-        // The shared position is restored only when both values are positive.
-        if (layoutManager != null && firstPos > 0 && firstOffset > 0) {
+        // The shared position is restored only once some list has scrolled.
+        if (layoutManager != null && firstPos >= 0 && firstOffset >= 0) {
             layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
         }
-        observerList.add(rvData);
+        if (!observerList.add(rvData)) {
+            return;
+        }
         rvData.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int actionMasked = event.getAction();
+                int actionMasked = event.getActionMasked();
                 // A new touch stops every list's fling so the rows halt together; returning false
                 // leaves the touch to normal scrolling.
                 if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
