@@ -52,6 +52,7 @@ public class CityListAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         if (cities == null) {
             cities = new ArrayList<>();
+            mCities = cities;
         }
         // This placeholder is never drawn as a city. Its short name "0" only gives row 0 its own
         // letter group.
