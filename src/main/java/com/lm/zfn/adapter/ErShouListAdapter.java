@@ -27,9 +27,8 @@ public class ErShouListAdapter extends BaseQuickAdapter<ErShouListBean.DataBean,
      * @param type 1 shows the thumbnail, any other value the floor plan
      * */
     public void setType(int type) {
-        // The type is stored only when it differs and rows exist. On an empty list the call is
-        // ignored and the old type stays.
-        if (this.type != type && getData().size() > 0) {
+        // The type is stored and the list refreshed only when it differs from the current one.
+        if (this.type != type) {
             this.type = type;
             notifyDataSetChanged();
         }
