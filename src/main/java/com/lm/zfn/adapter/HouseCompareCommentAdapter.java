@@ -89,21 +89,21 @@ public class HouseCompareCommentAdapter extends BaseMultiItemQuickAdapter<HouseC
         rv.setHasFixedSize(true);
         LinearLayoutManager staggeredGridLayoutManager = (LinearLayoutManager) rv.getLayoutManager();
         if (staggeredGridLayoutManager != null) {
-            // Restores only when both values are positive, so position 0 or offset 0 leaves the
-            // row at its start. The +1 matches onScrolled: the item after the first visible one
+            // Restores only when a position has been saved and the offset is positive, so offset 0
+            // leaves the row at its start. The +1 matches onScrolled: the item after the first visible one
             // starts where that one's right edge is. Example: item 2 ending at 120 px places item
             // 3 at x=120.
-            if (firstPos > 0 && firstOffset > 0) {
+            if (firstPos >= 0 && firstOffset > 0) {
                 staggeredGridLayoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
             }
         }
-        observerList.add(rv);
+        boolean added = observerList.add(rv);
         // A touch down on any row stops flinging in every row. Returns false so the RecyclerView
         // still handles the touch.
         rv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                switch (event.getAction()) {
+                switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
                     case MotionEvent.ACTION_POINTER_DOWN:
                         for (RecyclerView recyclerView : observerList) {
@@ -114,6 +114,10 @@ public class HouseCompareCommentAdapter extends BaseMultiItemQuickAdapter<HouseC
                 return false;
             }
         });
+        // A row already in the set keeps the scroll listener it got the first time.
+        if (!added) {
+            return;
+        }
         rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
