@@ -104,20 +104,22 @@ public class HouseCompareInfoAdapter extends BaseMultiItemQuickAdapter<HouseComp
         rv.setHasFixedSize(true);
         LinearLayoutManager staggeredGridLayoutManager = (LinearLayoutManager) rv.getLayoutManager();
         if (staggeredGridLayoutManager != null) {
-            // Only positive values are restored. The +1 matches onScrolled: the next item starts
-            // at the first visible item's right edge. Example: item 4 ending at 80 px places item
-            // 5 at x=80.
-            if (firstPos > 0 && firstOffset > 0) {
+            // Only a saved position and a positive offset are restored. The +1 matches onScrolled:
+            // the next item starts at the first visible item's right edge. Example: item 4 ending
+            // at 80 px places item 5 at x=80.
+            if (firstPos >= 0 && firstOffset > 0) {
                 staggeredGridLayoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
             }
         }
-        observerList.add(rv);
+        if (!observerList.add(rv)) {
+            return;
+        }
         // A touch down on any row stops flinging in every row. Returning false leaves normal touch
         // handling in place.
         rv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                switch (event.getAction()) {
+                switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
                     case MotionEvent.ACTION_POINTER_DOWN:
                         for (RecyclerView recyclerView : observerList) {
