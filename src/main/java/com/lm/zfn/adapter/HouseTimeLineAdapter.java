@@ -39,6 +39,9 @@ public class HouseTimeLineAdapter extends BaseQuickAdapter<HouseStateBean.DataBe
             tv_cir.setBackgroundResource(R.drawable.bg_circle_huang);
             tv_bootom_line.setVisibility(View.VISIBLE);
         }else if (helper.getLayoutPosition()==this.getData().size()-1){
+            tv_title.setTypeface(Typeface.DEFAULT);
+            tv_cir.setBackgroundResource(R.drawable.bg_circle_9999);
+            line_top.setVisibility(View.VISIBLE);
             tv_bootom_line.setVisibility(View.INVISIBLE);
         }else {
             // Middle rows restore every setting the first row changes, because views are recycled.
