@@ -15,6 +15,8 @@ import java.util.List;
 
 public class MineGoodListAdapter extends BaseQuickAdapter<LikeGoodsBean.DataBean, BaseViewHolder> {
 
+    private Integer mImgHeight;
+
     public MineGoodListAdapter(List<LikeGoodsBean.DataBean> list) {
         super(R.layout.item_shop_list, list);
 
@@ -22,6 +24,15 @@ public class MineGoodListAdapter extends BaseQuickAdapter<LikeGoodsBean.DataBean
 
     @Override
     protected void convert(BaseViewHolder holder, LikeGoodsBean.DataBean bean) {
+        ImageView imgView = holder.getView(R.id.civ_img);
+        ViewGroup.LayoutParams imgParams = imgView.getLayoutParams();
+        if (mImgHeight == null) {
+            mImgHeight = imgParams.height;
+        }
+        if (holder.getAdapterPosition() != 1 && imgParams.height != mImgHeight) {
+            imgParams.height = mImgHeight;
+            imgView.setLayoutParams(imgParams);
+        }
         if (holder.getAdapterPosition() == 1) {
             ImageView view = holder.getView(R.id.civ_img);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
