@@ -60,10 +60,12 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderCommentBean, Base
                 bean.setStar(Math.round(ratingBar.getRating()));
             }
         });
+        rating_bar.setRating(bean.getStar());
 
         // A one-element array so the anonymous listeners below can change the remaining photo
-        // count. It starts again at 5 on every bind.
-        int[] maxImgSelect = {5};
+        // count. It starts at 5 minus the photos the bean already holds.
+        List<String> shownImg = bean.getImg();
+        int[] maxImgSelect = {5 - (shownImg == null ? 0 : shownImg.size())};
 
         holder.setText(R.id.tv_title, bean.getTitle())
                 .setText(R.id.tv_price, bean.getPrice())
@@ -108,8 +110,13 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderCommentBean, Base
 
         RecyclerView recyclerView = (RecyclerView)holder.getView(R.id.rv_photo);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));
-        recyclerView.addItemDecoration(new SpacesItemDecoration(ScreenUtils.dp2PxInt(mContext, 9), ScreenUtils.dp2PxInt(mContext, 10)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacesItemDecoration(ScreenUtils.dp2PxInt(mContext, 9), ScreenUtils.dp2PxInt(mContext, 10)));
+        }
         ScreenShotImageAdapter mImageAdapter = new ScreenShotImageAdapter(mContext);
+        if (shownImg != null) {
+            mImageAdapter.setList(shownImg);
+        }
 
         mImageAdapter.setmOnAddPicClickListener(new ScreenShotImageAdapter.onAddPicClickListener() {
             @Override
@@ -149,6 +156,7 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderCommentBean, Base
                             public void onError(ApiException e) {
                                 super.onError(e);
                                 EasyHttp.getInstance().setEncrypt(true);
+                                LoadingPopHelper.getInstance().loadingDismiss(false);
                             }
                         });
                     }
@@ -157,8 +165,8 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderCommentBean, Base
             }
         });
 
-        // This takes the count at bind time, which is 5.
-        mImageAdapter.setSelectMax(maxImgSelect[0]);
+        // The grid's cap is the full 5 photos.
+        mImageAdapter.setSelectMax(5);
 
         mImageAdapter.setDeleteListener(new ScreenShotImageAdapter.OnItemDeletekListener() {
             @Override
