@@ -20,12 +20,12 @@ public class SaleHouseMyAdapter extends BaseQuickAdapter<SaleHouseBean.HouseList
 
     @Override
     protected void convert(BaseViewHolder helper, SaleHouseBean.HouseListBean item) {
-        // Params are rebuilt on each bind. Both sides wrap content, and each item gets a 12dp
-        // right margin so neighbours stay apart.
+        // Params are rebuilt on each bind. Width is set from the screen width, height wraps content,
+        // and each item gets a 12dp right margin so neighbours stay apart.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         helper.setText(R.id.tv_title,item.getCommunity_title())
                 .setText(R.id.tv_desc,item.getTitle_desc());
-        layoutParams.weight = ScreenUtils.getScreenWidth(mContext)-ScreenUtils.dp2PxInt(mContext,88);
+        layoutParams.width = ScreenUtils.getScreenWidth(mContext)-ScreenUtils.dp2PxInt(mContext,88);
         layoutParams.rightMargin = ScreenUtils.dp2PxInt(mContext,12);
         helper.itemView.setLayoutParams(layoutParams);
     }
