@@ -14,8 +14,8 @@ import java.util.List;
 public class WuLiuListAdapter extends BaseQuickAdapter<WuLiuListBean.DataDTO, BaseViewHolder> {
     public WuLiuListAdapter(List<WuLiuListBean.DataDTO> data) {
         super(R.layout.item_wuliu_list, data);
-        // Keeps the same list the base class got. Its size is read at each bind, so later changes
-        // to that list are seen.
+        // Keeps the list the base class got first. setNewData replaces the base class's list, so
+        // the binds read getData() for the last row.
         this.data = data;
     }
 
@@ -39,7 +39,11 @@ public class WuLiuListAdapter extends BaseQuickAdapter<WuLiuListBean.DataDTO, Ba
             tv_time.setTextColor(mContext.getResources().getColor(R.color.c_16));
             tv_cir.setBackgroundResource(R.drawable.bg_circle_huang);
             tv_bootom_line.setVisibility(View.VISIBLE);
-        } else if (baseViewHolder.getLayoutPosition() == data.size()) {
+        } else if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
+            tv_title.setTextColor(mContext.getResources().getColor(R.color.c_99));
+            tv_time.setTextColor(mContext.getResources().getColor(R.color.c_99));
+            tv_cir.setBackgroundResource(R.drawable.bg_circle_9999);
+            tv_line_top.setVisibility(View.VISIBLE);
             tv_bootom_line.setVisibility(View.INVISIBLE);
 
         } else {
