@@ -210,21 +210,24 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
                 } else {
                    count="1";
                 }
-                ShopModel.getInstance().goodsCarChange(selectedSkus.getGoods_id(), selectedSkus.getSku(), 0,count, new SimpleCallBack<Object>() {
+                final Skus changedSkus = selectedSkus;
+                ShopModel.getInstance().goodsCarChange(changedSkus.getGoods_id(), changedSkus.getSku(), 0,count, new SimpleCallBack<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // Local state is updated only on success, so a failed request leaves the
                         // count and UI unchanged.
-                        selectedSkus.setNum(finalMinusNum);
-                        tvNum.setText(String.valueOf(finalMinusNum));
-                        tvPrice.setText(BigDecimalUtils.mul(selectedSkus.getPrice(), String.valueOf(selectedSkus.getNum()),2));
-                        // The stepper is hidden only once the count reaches 0. The add button then
-                        // takes its place.
-                        if (finalMinusNum == 0) {
-                            llAdd.setVisibility(View.GONE);
-                            btAdd.setVisibility(View.VISIBLE);
+                        changedSkus.setNum(finalMinusNum);
+                        if (changedSkus == selectedSkus) {
+                            tvNum.setText(String.valueOf(finalMinusNum));
+                            tvPrice.setText(BigDecimalUtils.mul(changedSkus.getPrice(), String.valueOf(changedSkus.getNum()),2));
+                            // The stepper is hidden only once the count reaches 0. The add button then
+                            // takes its place.
+                            if (finalMinusNum == 0) {
+                                llAdd.setVisibility(View.GONE);
+                                btAdd.setVisibility(View.VISIBLE);
+                            }
                         }
-                        callback.onMinusClick(selectedSkus);
+                        callback.onMinusClick(changedSkus);
                     }
                 });
 
@@ -268,19 +271,22 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
                 } else {
                     count = "1";
                 }
-                ShopModel.getInstance().goodsCarChange(selectedSkus.getGoods_id(), selectedSkus.getSku(), 1, count, new SimpleCallBack<Object>() {
+                final Skus changedSkus = selectedSkus;
+                ShopModel.getInstance().goodsCarChange(changedSkus.getGoods_id(), changedSkus.getSku(), 1, count, new SimpleCallBack<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        selectedSkus.setNum(finalAddNum);
-                        tvNum.setText(String.valueOf(finalAddNum));
-                        tvPrice.setText(BigDecimalUtils.mul(selectedSkus.getPrice(), String.valueOf(selectedSkus.getNum()),2));
-                        // A count of 0 before this click means the stepper was hidden, so it is
-                        // switched in here.
-                        if (addNum == 0) {
-                            btAdd.setVisibility(View.GONE);
-                            llAdd.setVisibility(View.VISIBLE);
+                        changedSkus.setNum(finalAddNum);
+                        if (changedSkus == selectedSkus) {
+                            tvNum.setText(String.valueOf(finalAddNum));
+                            tvPrice.setText(BigDecimalUtils.mul(changedSkus.getPrice(), String.valueOf(changedSkus.getNum()),2));
+                            // A count of 0 before this click means the stepper was hidden, so it is
+                            // switched in here.
+                            if (addNum == 0) {
+                                btAdd.setVisibility(View.GONE);
+                                llAdd.setVisibility(View.VISIBLE);
+                            }
                         }
-                        callback.onAddClick(selectedSkus, v);
+                        callback.onAddClick(changedSkus, v);
 
                     }
                 });
@@ -301,15 +307,18 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
                     ToastUtil.show("商品库存不足");
                     return;
                 }
-                ShopModel.getInstance().goodsCarChange(selectedSkus.getGoods_id(), selectedSkus.getSku(), 1, String.valueOf(finalAddNum), new SimpleCallBack<Object>() {
+                final Skus changedSkus = selectedSkus;
+                ShopModel.getInstance().goodsCarChange(changedSkus.getGoods_id(), changedSkus.getSku(), 1, String.valueOf(finalAddNum), new SimpleCallBack<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        selectedSkus.setNum(finalAddNum);
-                        tvNum.setText(String.valueOf(finalAddNum));
-                        tvPrice.setText(BigDecimalUtils.mul(selectedSkus.getPrice(), String.valueOf(selectedSkus.getNum()),2));
-                        btAdd.setVisibility(View.GONE);
-                        llAdd.setVisibility(View.VISIBLE);
-                        callback.onJiaRuClick(selectedSkus, v);
+                        changedSkus.setNum(finalAddNum);
+                        if (changedSkus == selectedSkus) {
+                            tvNum.setText(String.valueOf(finalAddNum));
+                            tvPrice.setText(BigDecimalUtils.mul(changedSkus.getPrice(), String.valueOf(changedSkus.getNum()),2));
+                            btAdd.setVisibility(View.GONE);
+                            llAdd.setVisibility(View.VISIBLE);
+                        }
+                        callback.onJiaRuClick(changedSkus, v);
 
                     }
                 });
