@@ -276,10 +276,9 @@ public class ChooseSpecDialog extends BottomPopupView implements View.OnClickLis
             }
         }else if(v.getId()==R.id.iv_minus){
             int nowNum=Integer.parseInt(tvNum.getText().toString().trim());
-            // Minus stops only when the counter equals minBuy exactly, and the toast quotes that
-            // count.
-            if (nowNum==minBuy){
-                ToastUtil.show("此商品最少购买"+nowNum+ unit);
+            // Minus stops once the counter is at or below minBuy, and the toast quotes minBuy.
+            if (nowNum<=minBuy){
+                ToastUtil.show("此商品最少购买"+minBuy+ unit);
                 return;
             }
             nowNum=nowNum-1;
