@@ -86,7 +86,9 @@ public class HouseAddressDialog extends BottomPopupView {
                 }
             }
         }
-        data.get(first).setIs_select("1");
+        for (int i = 0; i < data.size(); i++) {
+            data.get(i).setIs_select(i == first ? "1" : "0");
+        }
         id2 = data.get(first).getId();
         id2Str = data.get(first).getTitle();
         HouseAddress2Adapter mAdapter2 = new HouseAddress2Adapter(data);
