@@ -237,7 +237,7 @@ public class HouseAddressTopDialog extends PartShadowPopupView {
                 selectId.clear();
                 // Position 0 shows the nearby list and hides the center column. Any other position
                 // shows the areas with the first one highlighted.
-                if (position == 0) {
+                if (position == 0 && "1".equals(HouseAddressTopDialog.this.data.getNearby_show())) {
                     rvCenter.setVisibility(View.GONE);
                     List<AreaDistrictBean> right = HouseAddressTopDialog.this.data.getNearby();
                     for (int i = 0; i < right.size(); i++) {
@@ -253,14 +253,16 @@ public class HouseAddressTopDialog extends PartShadowPopupView {
                     for (int i = 0; i < center.size(); i++) {
                         if (i == 0) {
                             center.get(i).setIs_select("1");
+                            area_id = center.get(i).getId();
+                            area_text = center.get(i).getTitle();
                         } else {
                             center.get(i).setIs_select("0");
-                            List<AreaDistrictBean> district = center.get(i).getDistrict();
-                            if (district.size() > 0)
-                                for (AreaDistrictBean beanC : district) {
-                                    beanC.setIs_select("0");
-                                }
                         }
+                        List<AreaDistrictBean> district = center.get(i).getDistrict();
+                        if (district.size() > 0)
+                            for (AreaDistrictBean beanC : district) {
+                                beanC.setIs_select("0");
+                            }
                     }
                     centerAdapter.setNewData(center);
 
