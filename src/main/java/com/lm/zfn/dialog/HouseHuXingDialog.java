@@ -96,9 +96,8 @@ public class HouseHuXingDialog extends PartShadowPopupView {
 
     /**
      * Tapping a left row marks only that row selected. In its child groups, only the first item of
-     * the "bedroom" group is selected and every other group is cleared. Only left_id and left_text
-     * change here. bedroom and the other fields keep their values until the right adapter reports
-     * a choice.
+     * the "bedroom" group is selected and every other group is cleared. The stored values follow
+     * the same reset: bedroom takes the first bedroom item and the other fields are cleared.
      */
     private void initAdapter() {
         leftAdapter = new HouseHuXingLeftAdapter(new ArrayList<>());
@@ -112,6 +111,11 @@ public class HouseHuXingDialog extends PartShadowPopupView {
                         left_id = list.get(i).getId();
                         // substring(0, 1) throws if the title is empty.
                         left_text = list.get(i).getTitle().substring(0, 1);
+                        bedroom = "";
+                        bedroom_text = "";
+                        house_tags = "";
+                        house_direct = "";
+                        build_area = "";
                         list.get(i).setIs_select("1");
 
                         List<RentTypeBean.RentalTypeBean.ChildBean> child = list.get(i).getChild();
@@ -120,6 +124,8 @@ public class HouseHuXingDialog extends PartShadowPopupView {
                             if ("bedroom".equals(child.get(j).getType())) {
                                 for (int k = 0; k < data.size(); k++) {
                                     if (k == 0) {
+                                        bedroom = data.get(k).getId();
+                                        bedroom_text = data.get(k).getTitle();
                                         data.get(k).setIs_select("1");
                                     } else {
                                         data.get(k).setIs_select("0");
