@@ -247,8 +247,8 @@ public class MapAddressTopDialog extends PartShadowPopupView {
                 select_text = "";
                 selectId.clear();
 
-                // Position 0 is taken as the nearby entry.
-                if (position == 0) {
+                // Position 0 is the nearby entry when nearby_show is "1".
+                if (position == 0 && "1".equals(data.getNearby_show())) {
                     rvCenter.setVisibility(View.GONE);
                     List<AreaDistrictBean> rightList = data.getNearby();
                     for (int j = 0; j < rightList.size(); j++) {
@@ -264,13 +264,16 @@ public class MapAddressTopDialog extends PartShadowPopupView {
                     for (int j = 0; j < area_list.size(); j++) {
                         if (j == 0) {
                             area_list.get(j).setIs_select("1");
+                            area_id = area_list.get(j).getId();
+                            ad_code = area_list.get(j).getAdcode();
+                            area_text = area_list.get(j).getTitle();
                         } else {
                             area_list.get(j).setIs_select("0");
-                            List<AreaDistrictBean> n_list = area_list.get(j).getDistrict();
-                            if (n_list.size() > 0) {
-                                for (AreaDistrictBean t : n_list) {
-                                    t.setIs_select("0");
-                                }
+                        }
+                        List<AreaDistrictBean> n_list = area_list.get(j).getDistrict();
+                        if (n_list.size() > 0) {
+                            for (AreaDistrictBean t : n_list) {
+                                t.setIs_select("0");
                             }
                         }
                     }
@@ -395,6 +398,8 @@ public class MapAddressTopDialog extends PartShadowPopupView {
                             nearby_id = n_list.get(i).getId();
                             if (!"0".equals(nearby_id)) {
                                 select_text = n_list.get(i).getTitle();
+                            } else {
+                                select_text = "";
                             }
                             n_list.get(i).setIs_select("1");
                         } else {
