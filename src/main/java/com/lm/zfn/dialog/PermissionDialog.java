@@ -95,6 +95,7 @@ public class PermissionDialog extends CenterPopupView {
 
                 @Override
                 public void onDenied() {
+                	callBack.refuse();
                     ToastUtil.show("拒绝权限，请前往APP应用设置中打开此权限");
                 }
             }).request();
