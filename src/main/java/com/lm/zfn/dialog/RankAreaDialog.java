@@ -144,12 +144,13 @@ public class RankAreaDialog extends PartShadowPopupView {
                     }
                 }
                 // The old district rows lose their selection before the new area's districts
-                // replace them. Only district_text is reset here.
+                // replace them. district_id and district_text are reset here.
                 for(AreaDistrictBean districtBean : rightAdapter.getData()){
                     districtBean.setIs_select("0");
                 }
 
                 List<AreaDistrictBean> rights = datas.get(position).getDistrict();
+                district_id = "";
                 district_text = "";
                 rightAdapter.setNewData(rights);
                 centerAdapter.notifyDataSetChanged();
