@@ -77,6 +77,10 @@ public class AddHouseActivity extends XActivity<AddHousePresenter, ActivityAddHo
             }
             if (requestCode == 1007) {
                 String city = data.getStringExtra("city");
+                if (!TextUtils.equals(data.getStringExtra("code"), city_id)) {
+                    plot_id = "";
+                    binding.tvPlot.setText("");
+                }
                 city_id = data.getStringExtra("code");
                 binding.tvCity.setText(city);
             } else if (requestCode == 1008) {
@@ -124,6 +128,10 @@ public class AddHouseActivity extends XActivity<AddHousePresenter, ActivityAddHo
                     })).show();
         } else if (v == binding.tvOrientation) {
 
+            if (directList == null) {
+                getP().getData("");
+                return;
+            }
             List<String> mList = new ArrayList<>();
             // Relies on directList having been filled by getDataSuccess. mList keeps the same
             // order as directList.
