@@ -310,6 +310,7 @@ public class BangWoZhaoActivity extends XActivity<BangWoZhaoPresenter, ActivityB
         } else if (v == binding.tvAddress) {
             // bean.getArea_list() relies on getDataSu having run first. The current area_id is
             // passed in so the dialog can show what was picked before.
+            if (bean == null) return;
             new XPopup.Builder(this)
                     .asCustom(new HouseAddressDialog(this, area_id, bean.getArea_list(), new HouseAddressDialog.CallBack() {
                         @Override
