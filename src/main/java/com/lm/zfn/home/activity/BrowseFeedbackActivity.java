@@ -99,6 +99,7 @@ public class BrowseFeedbackActivity extends XActivity<BrowseFeedbackPresenter, A
                                     public void onError(ApiException e) {
                                         super.onError(e);
                                         EasyHttp.getInstance().setEncrypt(true);
+                                        LoadingPopHelper.getInstance().loadingDismiss(false);
                                     }
                                 });
                             }
