@@ -107,8 +107,8 @@ public class BuildingCompare01Activity extends XListActivity<BuildingCompare01Pr
 
     public void dataSu(HomeFocusBean bean) {
         List<HomeFocusBean.DataBean> data = bean.getData();
-        // Rows whose ob_id is in idList are flagged as selected, but only when ids were passed in.
-        if (!TextUtils.isEmpty(id)) {
+        // Rows whose ob_id is in idList are flagged as selected, whether passed in or tapped.
+        if (!idList.isEmpty()) {
             for (String value : idList) {
                 for (HomeFocusBean.DataBean datum : data) {
                     if (value.equals(datum.getOb_id())) {
