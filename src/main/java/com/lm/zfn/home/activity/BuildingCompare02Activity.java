@@ -123,7 +123,12 @@ public class BuildingCompare02Activity extends XActivity<BuildingCompare02Presen
             if (data == null) {
                 return;
             }
-            id = data.getStringExtra("id");
+            String newId = data.getStringExtra("id");
+            if (TextUtils.isEmpty(newId)) {
+                ToastUtil.show("至少保留一项对比项");
+                return;
+            }
+            id = newId;
             getData();
         }
     }
