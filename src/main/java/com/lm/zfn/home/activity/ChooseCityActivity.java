@@ -39,6 +39,8 @@ public class ChooseCityActivity extends XActivity<ChooseCityPresenter, ActivityC
     public AMapLocationClient mLocationClient = null;
     //声明AMapLocationClientOption对象
     public AMapLocationClientOption mOption = null;
+    //最近一次定位状态，城市列表适配器重建后再次应用
+    private Runnable mLocateUpdate;
 
     @Override
     public ChooseCityPresenter newP() {
@@ -66,6 +68,9 @@ public class ChooseCityActivity extends XActivity<ChooseCityPresenter, ActivityC
         // Tapping a letter jumps the full list to that letter's first city.
         binding.sideLetterBar.setOverlay(binding.tvLetterOverlay);
         binding.sideLetterBar.setOnLetterChangedListener(letter -> {
+            if (mCityAdapter == null) {
+                return;
+            }
             int position = mCityAdapter.getLetterPosition(letter);
             binding.listviewAllCity.setSelection(position);
         });
@@ -189,6 +194,10 @@ public class ChooseCityActivity extends XActivity<ChooseCityPresenter, ActivityC
                 // AMap needs privacy consent recorded before the client is constructed.
                 AMapLocationClient.updatePrivacyShow(ChooseCityActivity.this,true,true);
                 AMapLocationClient.updatePrivacyAgree(ChooseCityActivity.this, true);
+                if (mLocationClient != null) {
+                    mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
+                }
                 try {
                     mLocationClient = new AMapLocationClient(ChooseCityActivity.this);
                 } catch (Exception e) {
@@ -208,7 +217,8 @@ public class ChooseCityActivity extends XActivity<ChooseCityPresenter, ActivityC
                 if (mCityAdapter == null) {
                     initAdapter();
                 }
-                mCityAdapter.updateLocateState(666, null, null, null, null);
+                mLocateUpdate = () -> mCityAdapter.updateLocateState(666, null, null, null, null);
+                mLocateUpdate.run();
                 ToastUtil.show("拒绝权限，不再弹出询问框，请前往APP应用设置中打开此权限");
             }
         }).request();
@@ -218,6 +228,9 @@ public class ChooseCityActivity extends XActivity<ChooseCityPresenter, ActivityC
         mAllCities = bean.getCity();
         //将所有城市列表展示到ListView
         initAdapter();
+        if (mLocateUpdate != null) {
+            mLocateUpdate.run();
+        }
     }
 
     public void getStateSuccess(LocationCodeBean bean) {
@@ -245,13 +258,15 @@ public class ChooseCityActivity extends XActivity<ChooseCityPresenter, ActivityC
             // updated.
             App.getModel().setLat(String.valueOf(aMapLocation.getLatitude()));
             App.getModel().setLon(String.valueOf(aMapLocation.getLongitude()));
-            mCityAdapter.updateLocateState(888, aMapLocation.getCity(), aMapLocation.getCityCode(), String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()));
+            mLocateUpdate = () -> mCityAdapter.updateLocateState(888, aMapLocation.getCity(), aMapLocation.getCityCode(), String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()));
+            mLocateUpdate.run();
         } else {
             //定位失败
             if (mCityAdapter == null) {
                 initAdapter();
             }
-            mCityAdapter.updateLocateState(666, null, null, null, null);
+            mLocateUpdate = () -> mCityAdapter.updateLocateState(666, null, null, null, null);
+            mLocateUpdate.run();
         }
 
     }
