@@ -135,7 +135,7 @@ public class HouseCompareListActivity extends XListActivity<HouseCompareListPres
         List<HomeFocusBean.DataBean> data = bean.getData();
 
         // 默认勾选状态
-        if (!TextUtils.isEmpty(id)) {
+        if (!idList.isEmpty()) {
             // Runs on every page load. It marks only items on the current page, and ids not yet
             // loaded stay in idList.
             for (String household_id : idList) {
