@@ -482,6 +482,7 @@ public class HouseDetailsActivity extends XActivity<HouseDetailsPresenter, Activ
     protected void onDestroy() {
         // The map is destroyed before super.onDestroy, while the binding's views still exist.
         binding.map.onDestroy();
+        informationActivity.remove(this);
         super.onDestroy();
     }
 
