@@ -169,7 +169,12 @@ public class HouseGuJiaActivity extends XActivity<HouseGuJiaPresenter, ActivityH
             }
             if (requestCode == 1007) {
                 String city = data.getStringExtra("city");
-                city_id = data.getStringExtra("code");
+                String code = data.getStringExtra("code");
+                if (!TextUtils.equals(code, city_id)) {
+                    plot_id = "";
+                    binding.tvPlot.setText("");
+                }
+                city_id = code;
                 binding.tvCity.setText(city);
             } else if (requestCode == 1008) {
                 plot_id = data.getStringExtra("id");
@@ -225,6 +230,9 @@ public class HouseGuJiaActivity extends XActivity<HouseGuJiaPresenter, ActivityH
                 }
             })).show();
         } else if (v == binding.tvOrientation) {
+            if (bean == null) {
+                return;
+            }
             List<String> list = new ArrayList<>();
             // Labels are built in the same order as getHouse_direct(), so the picker's pos indexes
             // straight back into that list for the id.
