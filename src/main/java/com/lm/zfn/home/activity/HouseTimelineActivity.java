@@ -48,6 +48,9 @@ public class HouseTimelineActivity extends XActivity<HouseTimelinePresenter, Act
         getP().data(house_id);
 
         binding.btConfirm.setOnClickListener(v->{
+            if (bean == null) {
+                return;
+            }
             // Opens the chat with the button's preset question, then sends a house card to the
             // same chat_uid. Both read the bean that only stateSu assigns.
             ChatUtils.startChatActivityAndText(bean.getChat_uid(),bean.getName(),bean.getBtn_question());
