@@ -141,6 +141,7 @@ public class JiuCuoActivity extends XActivity<JiuCuoPresenter, ActivityJiucuoBin
                                     public void onError(ApiException e) {
                                         super.onError(e);
                                         EasyHttp.getInstance().setEncrypt(true);
+                                        LoadingPopHelper.getInstance().loadingDismiss(false);
                                     }
                                 });
 
