@@ -933,7 +933,7 @@ public class MapHouseActivity extends XActivity<MapHousePresenter, ActivityMapBi
     private void setDistrict(List<MapHouseListBean.ListBean.DistrictBean.PathBean> list) {
         // A null or empty path draws nothing. The polygon goes into businessPolygon so later
         // clears and band changes remove it.
-        ThreadUtil.getInstance().execute(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             if (list != null && list.size()!=0) {
                 Polygon polygon;
                 PolygonOptions polygonOption = new PolygonOptions()
@@ -987,13 +987,14 @@ public class MapHouseActivity extends XActivity<MapHousePresenter, ActivityMapBi
                     break;
                 }
             }
-        } else {
+        } else if (!districtResult.getDistrict().isEmpty()) {
             item = districtResult.getDistrict().get(0);
         }
         if (item == null) {
             return;
         }
         DistrictItem finalItem = item;
+        String adCode = curSelectAreaAdCode;
         ThreadUtil.getInstance().execute(() -> {
             String[] polyStr = finalItem.districtBoundary();
             if(polyStr==null || polyStr.length==0){
@@ -1015,7 +1016,15 @@ public class MapHouseActivity extends XActivity<MapHousePresenter, ActivityMapBi
             }
             // This result is stored in the single polygon field, which dataSu, setMapDataDef and
             // the area click remove before the next one is drawn.
-            polygon = aMap.addPolygon(polygonOption);
+            ThreadUtils.runOnUiThread(() -> {
+                if (!adCode.equals(curSelectAreaAdCode)) {
+                    return;
+                }
+                if (polygon != null) {
+                    polygon.remove();
+                }
+                polygon = aMap.addPolygon(polygonOption);
+            });
 
         });
     }
