@@ -436,9 +436,8 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
 
     /**
      * Fills the home pager and picks the community to load first. When house_id matches an entry,
-     * that index and its community are used. When nothing matches, curPos stays where it was and
-     * plot_id keeps its previous value. An empty list sends no data request, so the sections below
-     * stay unfilled.
+     * that index and its community are used. When nothing matches, the first home and its community
+     * are used. An empty list sends no data request, so the sections below stay unfilled.
      */
     public void topDataSu(MyTopDataBean bean) {
         ((ActivityMyHomeBinding) binding).tvNum.setText(bean.getNum());
@@ -446,6 +445,8 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         // Replaces the pager contents. From here on curPos is an index into this list.
         myAdapter.setNewData(list);
         if (list.size() > 0) {
+            curPos = 0;
+            plot_id = list.get(0).getCommunity_id();
             if (!TextUtils.isEmpty(house_id)) {
                 for (int i = 0; i < list.size(); i++) {
                     if (house_id.equals(list.get(i).getHouse_id())) {
