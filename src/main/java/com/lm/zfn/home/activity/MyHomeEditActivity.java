@@ -101,7 +101,12 @@ public class MyHomeEditActivity extends XActivity<MyHomeEditPresenter, ActivityM
                 // These request codes must match the ones passed to navigation in onClick.
                 case 1007:
                     String cityTitle = data.getStringExtra("city");
-                    city_id = data.getStringExtra("code");
+                    String newCityId = data.getStringExtra("code");
+                    if (!TextUtils.equals(newCityId, city_id)) {
+                        plot_id = "";
+                        binding.tvPlot.setText("");
+                    }
+                    city_id = newCityId;
                     binding.tvCity.setText(cityTitle);
                     break;
                 case 1008:
@@ -137,6 +142,9 @@ public class MyHomeEditActivity extends XActivity<MyHomeEditPresenter, ActivityM
                     }))
                     .show();
         } else if (view == binding.tvOrientation) {
+            if (directList == null) {
+                return;
+            }
             List<String> list = new ArrayList<>();
             for (MyHomeInfoBean.HouseDirectBean bean : directList) {
                 list.add(bean.getTitle());
