@@ -412,7 +412,9 @@ public class NewHouseDetailsActivity extends XActivity<NewHouseDetailsPresenter,
         binding.lifeLine.setVisibility(nearbyType == 3 ? View.VISIBLE : View.INVISIBLE);
         binding.tvFallow.setTextColor(ContextCompat.getColor(this, nearbyType == 4 ? R.color.c_16 : R.color.color_666666));
         binding.fallowLine.setVisibility(nearbyType == 4 ? View.VISIBLE : View.INVISIBLE);
-        rimAdapter.setNewData(bean.getMap_facility().get(nearbyType).getData());
+        if (bean != null) {
+            rimAdapter.setNewData(bean.getMap_facility().get(nearbyType).getData());
+        }
     }
 
     @Override
@@ -425,6 +427,7 @@ public class NewHouseDetailsActivity extends XActivity<NewHouseDetailsPresenter,
     protected void onDestroy() {
         // The map is destroyed before the activity tears down.
         binding.map.onDestroy();
+        informationActivity.remove(this);
         super.onDestroy();
     }
 
@@ -435,6 +438,9 @@ public class NewHouseDetailsActivity extends XActivity<NewHouseDetailsPresenter,
      */
     @Override
     public void onClick(View view) {
+        if (bean == null && (view == binding.tvZixun || view == binding.llBroker || view == binding.tvLine || view == binding.tvCall)) {
+            return;
+        }
         if (view == binding.ivBack) {
             finish();
         } else if (view == binding.tvZixun) {
@@ -482,6 +488,9 @@ public class NewHouseDetailsActivity extends XActivity<NewHouseDetailsPresenter,
     }
 
     private void toNavi() {
+        if (bean == null) {
+            return;
+        }
         // Only latitude is checked for emptiness. Longitude is parsed as given.
         if (TextUtils.isEmpty(bean.getLatitude())) {
             ToastUtil.show("无可用地址,无法使用导航功能");
