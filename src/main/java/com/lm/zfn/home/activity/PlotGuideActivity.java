@@ -401,6 +401,8 @@ public class PlotGuideActivity extends XActivity<PlotGuidePresenter, ActivityPlo
     public void onClick(View v) {
         if (v == binding.ivTree) {
             binding.dlView.openDrawer(binding.llLeft);
+        } else if (bean == null && (v == binding.ivLeft || v == binding.ivTop || v == binding.ivBottom)) {
+            return;
         } else if (v == binding.ivLeft) {
             PicSelectHelper.getInstance().asPreviewPath(this, bean.getImgs().get(0));
         } else if (v == binding.ivTop) {
@@ -441,6 +443,9 @@ public class PlotGuideActivity extends XActivity<PlotGuidePresenter, ActivityPlo
         binding.fallowLine.setVisibility(nearbyType == 3 ? View.VISIBLE : View.INVISIBLE);
         binding.tvStore.setTextColor(ContextCompat.getColor(this, nearbyType == 4 ? R.color.c_16 : R.color.color_666666));
         binding.storeLine.setVisibility(nearbyType == 4 ? View.VISIBLE : View.INVISIBLE);
+        if (bean == null) {
+            return;
+        }
         List<PlotGuideBean.MapDataBean> data = bean.getMap_data();
         List<PlotGuideBean.MapDataBean.DataBean> beans = data.get(nearbyType).getData();
         // Removes the previous category's markers before adding the new ones.
