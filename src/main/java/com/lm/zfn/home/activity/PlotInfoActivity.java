@@ -108,8 +108,8 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
     }
 
     /**
-     * Static, so it is shared across every instance of this page. Entries are only removed by the
-     * size check in onCreate.
+     * Static, so it is shared across every instance of this page. Entries are removed by the size
+     * check in onCreate and in onDestroy.
      */
     private static Stack<Activity> informationActivity = new Stack<>();
 
@@ -431,12 +431,14 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
         String longitude = bean.getLongitude();
         // Coordinates arrive as strings and are parsed here. The camera zooms to level 14 over 600
         // ms.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)), 14), 600, null);
-        // The marker icon is a rendered layout carrying the title, and it has no info window.
-        aMap.addMarker(new MarkerOptions()
-                .position(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)))
-                .infoWindowEnable(false)
-                .icon(BitmapDescriptorFactory.fromView(getMarkView(bean.getTitle()))));
+        if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
+            aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)), 14), 600, null);
+            // The marker icon is a rendered layout carrying the title, and it has no info window.
+            aMap.addMarker(new MarkerOptions()
+                    .position(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)))
+                    .infoWindowEnable(false)
+                    .icon(BitmapDescriptorFactory.fromView(getMarkView(bean.getTitle()))));
+        }
         // nearbyType survives reloads, so the list needs an entry at the current index, not just
         // at 0.
         rimAdapter.setNewData(bean.getMap_facility().get(nearbyType).getData());
@@ -482,6 +484,9 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
     private void changeType() {
         binding.lineSale.setVisibility(saleType == 1 ? View.VISIBLE : View.INVISIBLE);
         binding.lineRent.setVisibility(saleType == 2 ? View.VISIBLE : View.INVISIBLE);
+        if (bean == null) {
+            return;
+        }
         houseAdapter.setNewData(saleType == 1 ? bean.getHouse().getList() : bean.getRental().getList());
         // With a count of 12 this reads "同小区在售12套" for sale, or "同小区在租12套" for rent.
         String num = saleType == 1 ? "同小区在售" + bean.getHouse().getCount() + "套" : "同小区在租" + bean.getRental().getCount() + "套";
@@ -533,7 +538,9 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
         binding.fallowLine.setVisibility(nearbyType == 4 ? View.VISIBLE : View.INVISIBLE);
         // Switching category re-reads the matching facility list from the last loaded data, with
         // no new request.
-        rimAdapter.setNewData(bean.getMap_facility().get(nearbyType).getData());
+        if (bean != null) {
+            rimAdapter.setNewData(bean.getMap_facility().get(nearbyType).getData());
+        }
     }
 
     private void changeBanner() {
@@ -543,6 +550,9 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
     }
 
     private void toNavi() {
+        if (bean == null) {
+            return;
+        }
         // Only latitude is checked for emptiness; longitude is parsed alongside it.
         if (TextUtils.isEmpty(bean.getLatitude())) {
             ToastUtil.show("无可用地址,无法使用导航功能");
@@ -592,7 +602,7 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
             changeBanner();
             // Index 1 is the first image when a video sits at index 0.
             banner.setCurrentItem(1);
-        } else if (v == binding.ivLike) {
+        } else if (v == binding.ivLike && bean != null) {
             // Sends 0 when currently followed ("1") and 1 otherwise, so each click toggles.
             getP().focus(4, plot_id, "1".equals(bean.getIs_attention()) ? 0 : 1);
         } else if (v == binding.ivMap) {
@@ -602,7 +612,7 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
                     .build("/home/PlotMarkerActivity")
                     .withString("plot_id", plot_id)
                     .navigation();
-        } else if (v == binding.btSend) {
+        } else if (v == binding.btSend && bean != null) {
             new XPopup.Builder(this).asCustom(new BuildingInfoDialog(this, bean.getAll_data(), "")).show();
         } else if (v == binding.llStore) {
             nearbyType = 0;
@@ -634,15 +644,15 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
                             .navigation();
                 }
             }
-        } else if (v == binding.llBottomBroker) {
+        } else if (v == binding.llBottomBroker && bean != null) {
             ARouter.getInstance()
                     .build("/home/UserDetailsActivity")
                     .withString("user_id", bean.getBottom_broker().getId())
                     .navigation();
-        } else if (v == binding.btLine) {
+        } else if (v == binding.btLine && bean != null) {
             // 在线聊天
             ChatUtils.startChatActivity(bean.getBottom_broker().getChat_uid(), bean.getBottom_broker().getName());
-        } else if (v == binding.btTel) {
+        } else if (v == binding.btTel && bean != null) {
             // 电话经纪人
             PhoneUtils.dial(bean.getBottom_broker().getMobile());
         } else if (v == binding.llSale) {
@@ -651,7 +661,7 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
         } else if (v == binding.llRent) {
             saleType = 2;
             changeType();
-        } else if (v == binding.tvRank) {
+        } else if (v == binding.tvRank && bean != null) {
             ARouter.getInstance()
                     .build("/home/LeaderboardActivity")
                     .withString("type", bean.getRanking_info().getType())
@@ -682,6 +692,7 @@ public class PlotInfoActivity extends XActivity<PlotInfoPresenter, ActivityPlotI
     protected void onDestroy() {
         // The map is torn down before the activity's own teardown.
         binding.map.onDestroy();
+        informationActivity.remove(this);
         super.onDestroy();
     }
 }
