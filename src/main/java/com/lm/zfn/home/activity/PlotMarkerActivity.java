@@ -292,8 +292,8 @@ public class PlotMarkerActivity extends XActivity<PlotMarkerPresenter, ActivityP
         XAxis xAxis = binding.chartCombined.getXAxis();
         // 格式化x轴的显示
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        // The x axis starts at 0 because the bar groups start at 0.
-        xAxis.setAxisMinimum(0f);
+        // The x axis starts at -0.5 because the bar groups start at -0.5.
+        xAxis.setAxisMinimum(-0.5f);
         xAxis.setGranularity(1f);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
@@ -308,6 +308,8 @@ public class PlotMarkerActivity extends XActivity<PlotMarkerPresenter, ActivityP
         ArrayList<Entry> yVals = new ArrayList<>();
         ArrayList<Entry> yVals2 = new ArrayList<>();
         List<String> xData = new ArrayList<>();
+        binding.chartLine.getAxisLeft().resetAxisMinimum();
+        binding.chartLine.getAxisRight().resetAxisMinimum();
         if (lineType == 0) {
             List<PlotPriceBean.PriceTableWeekBean> price_table_week = bean.getPrice_table_week();
             for (int i = 0; i < price_table_week.size(); i++) {
@@ -328,8 +330,6 @@ public class PlotMarkerActivity extends XActivity<PlotMarkerPresenter, ActivityP
             binding.chartLine.getAxisLeft().setAxisMinimum(Float.parseFloat(bean.getPrice_table_month_min()));
             binding.chartLine.getAxisRight().setAxisMinimum(Float.parseFloat(bean.getPrice_table_month_min()));
         }
-        binding.chartLine.getAxisLeft().resetAxisMinimum();
-        binding.chartLine.getAxisRight().resetAxisMinimum();
         ((MyXAxisValueFormatter) binding.chartLine.getXAxis().getValueFormatter()).setData(xData);
         LineDataSet set1, set2;
         // On a week/month switch the existing two sets are refilled in place. Index 0 is this
@@ -452,16 +452,16 @@ public class PlotMarkerActivity extends XActivity<PlotMarkerPresenter, ActivityP
         set2.setValueTextSize(10f);
         set2.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        float groupSpace = 0.1f;
+        float groupSpace = 0.24f;
         float barSpace = 0.08f; // x2 DataSet
         float barWidth = 0.3f; // x2 DataSet
 
         BarData d = new BarData(set1, set2);
         d.setBarWidth(barWidth);
 
-        // Each group is 2 × (0.3 + 0.08) + 0.1 = 0.86 wide, starting at x = 0. groupBars moves the
+        // Each group is 2 × (0.3 + 0.08) + 0.24 = 1 wide, starting at x = -0.5. groupBars moves the
         // bar x values to fit this layout.
-        d.groupBars(0, groupSpace, barSpace);
+        d.groupBars(-0.5f, groupSpace, barSpace);
         return d;
     }
 
@@ -567,12 +567,12 @@ public class PlotMarkerActivity extends XActivity<PlotMarkerPresenter, ActivityP
             lineType = 0;
             binding.tvWeek.setTextColor(ContextCompat.getColor(this, R.color.c_fe));
             binding.tvMonth.setTextColor(ContextCompat.getColor(this, R.color.c_16));
-            setLineData();
+            if (bean != null) setLineData();
         } else if (v == binding.tvMonth) {
             lineType = 1;
             binding.tvWeek.setTextColor(ContextCompat.getColor(this, R.color.c_16));
             binding.tvMonth.setTextColor(ContextCompat.getColor(this, R.color.c_fe));
-            setLineData();
+            if (bean != null) setLineData();
         }
     }
 
@@ -582,8 +582,8 @@ public class PlotMarkerActivity extends XActivity<PlotMarkerPresenter, ActivityP
     private void changePieData(PlotPriceBean.BedroomBean.HouseDataBean bean) {
         // Share of this room type in all listings, as a percentage with one decimal, which is also
         // fed to setPieData.
-        String bi = BigDecimalUtils.div(bean.getCount(), this.bean.getBedroom().getAll_count(), 1, false);
-        bi = BigDecimalUtils.mul(bi, "100", 1);
+        String bi = BigDecimalUtils.mul(bean.getCount(), "100", 1);
+        bi = BigDecimalUtils.div(bi, this.bean.getBedroom().getAll_count(), 1, false);
         binding.tvBi.setText(String.format("%s%%", bi));
         // Both the label and the count are the selected row's values.
         binding.tvChambersDesc01.setText(String.format("%s在售套数：%s套", bean.getBedroom(), bean.getCount()));
