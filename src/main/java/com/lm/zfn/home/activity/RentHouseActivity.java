@@ -60,7 +60,12 @@ public class RentHouseActivity extends XActivity<RentHousePresenter, ActivityRen
                 String city = data.getStringExtra("city");
                 // A result without "code" sets city_id to null, which isEmpty treats as no city
                 // chosen.
-                city_id = data.getStringExtra("code");
+                String code = data.getStringExtra("code");
+                if (!TextUtils.equals(code, city_id)) {
+                    plot_id = "";
+                    binding.tvPlot.setText("");
+                }
+                city_id = code;
                 binding.tvCity.setText(city);
             } else if (requestCode == 1008) {
                 plot_id = data.getStringExtra("id");
