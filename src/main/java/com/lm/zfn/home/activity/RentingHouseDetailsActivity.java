@@ -82,6 +82,12 @@ public class RentingHouseDetailsActivity extends XActivity<RentingHouseDetailPre
     }
 
     @Override
+    protected void onDestroy() {
+        informationActivity.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     public RentingHouseDetailPresenter newP() {
         return new RentingHouseDetailPresenter();
     }
@@ -352,7 +358,7 @@ public class RentingHouseDetailsActivity extends XActivity<RentingHouseDetailPre
             changeBanner();
             // This is the index of the first community image; with 4 rental images it is item 4.
             banner.setCurrentItem(bean.getRental_imgs().size());
-        }else if (view == binding.tvDesc06Blue){
+        }else if (view == binding.tvDesc06Blue && bean != null){
             // Opens the broker chat with the preset question, then sends a house card to the same
             // chat.
             ChatUtils.startChatActivityAndText(bean.getBroker().getChat_uid(), bean.getBroker().getName(), bean.getAgency_price_blue_question());
@@ -367,15 +373,15 @@ public class RentingHouseDetailsActivity extends XActivity<RentingHouseDetailPre
             customHouseMessageBean.setPrice(bean.getPrice());
             customHouseMessageBean.setUnit(bean.getPrice_unit());
             ChatUtils.sendCustomHouseMsg(bean.getBroker().getChat_uid(), customHouseMessageBean);
-        }else if (view == binding.tvPlotInfo || view == binding.llPlot){
+        }else if ((view == binding.tvPlotInfo || view == binding.llPlot) && bean != null){
             ARouter.getInstance().build("/home/PlotInfoActivity").withString("plot_id", bean.getCommunity().getId()).navigation();
-        }else if (view == binding.llFocus){
+        }else if (view == binding.llFocus && bean != null){
             // Sends 0 when currently followed ("1"), otherwise 1. The icon and label change only
             // in focusSu.
             getP().focus(3, rent_id, "1".equals(bean.getIs_attention()) ? 0 : 1);
-        }else if (view == binding.tvLine){
+        }else if (view == binding.tvLine && bean != null){
             ChatUtils.startChatActivity(bean.getBroker().getChat_uid(), bean.getBroker().getName());
-        }else if (view == binding.tvCall){
+        }else if (view == binding.tvCall && bean != null){
             GetPhoneUtils.getPhone(bean.getBroker().getMobile());
         }
     }
