@@ -137,7 +137,12 @@ public class RoomCalculator4Activity extends XActivity<RoomCalculator4Presenter,
             // 1007 is the request code passed when opening the city chooser in onClick.
             if (requestCode == 1007) {
                 String city = data.getStringExtra("city");
-                city_id = data.getStringExtra("code");
+                String code = data.getStringExtra("code");
+                if (!TextUtils.equals(code, city_id)) {
+                    area_id = "";
+                    binding.tvArea.setText("");
+                }
+                city_id = code;
                 binding.tvCity.setText(city);
             }
         }
