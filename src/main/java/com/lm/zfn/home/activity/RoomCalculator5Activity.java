@@ -132,7 +132,7 @@ public class RoomCalculator5Activity extends XActivity<RoomCalculator5Presenter,
         binding.tvOutFold.setOnClickListener(this);
         binding.tvLoanType.setOnClickListener(this);
         binding.tvRepaymentType.setOnClickListener(this);
-        binding.tvYear.setOnClickListener(this);
+        binding.tvBusinessYear.setOnClickListener(this);
         binding.tvRateType.setOnClickListener(this);
         binding.tvSurplusYear.setOnClickListener(this);
         binding.tvEdit.setOnClickListener(this);
@@ -330,7 +330,7 @@ public class RoomCalculator5Activity extends XActivity<RoomCalculator5Presenter,
                         }
                     }))
                     .show();
-        } else if (view == binding.tvYear) {
+        } else if (view == binding.tvBusinessYear) {
             if (yearList1.size() == 0) {
                 return;
             }
@@ -341,7 +341,7 @@ public class RoomCalculator5Activity extends XActivity<RoomCalculator5Presenter,
                             num1 = data;
                             // The label joins value and unit, so "30" and "年" give "30年". num1
                             // keeps only the number for the request.
-                            binding.tvYear.setText(String.format("%s%s", data, unit));
+                            binding.tvBusinessYear.setText(String.format("%s%s", data, unit));
                             changeData();
                         }
                     }))
