@@ -173,7 +173,7 @@ public class SearchHouseActivity extends XListActivity<SearchHousePresenter, Act
                         } else {
                             if (topType.equals(data.get(i).getTop_type()) && type.equals(data.get(i).getType()) && data.get(i).isSelect()) {
                                 data.get(i).setIs_select("0");
-                                changeScreenSelect(data.get(i).getId(), data.get(i).getTop_type(), data.get(i).getType(), !data.get(i).isSelect());
+                                changeScreenSelect(data.get(i).getId(), data.get(i).getTop_type(), data.get(i).getType(), false);
                             }
                             if ("0".equals(data.get(i).getId()) && data.get(i).isSelect()) {
                                 data.get(i).setIs_select("0");
@@ -452,10 +452,14 @@ public class SearchHouseActivity extends XListActivity<SearchHousePresenter, Act
                         second.setIs_select(build_type.equals(id) ? "1" : "0");
                     }
                 }
-                // houseChange builds up as the list is walked, so this check only counts matches
-                // found at or before the current chip.
-                if (change && houseChange && "0".equals(id) && second.isSelect()) {
-                    second.setIs_select("0");
+            }
+            // houseChange is complete only after the whole list is walked, so the "0" chip is
+            // checked afterwards.
+            if (change && houseChange) {
+                for (ErShouTypeBean.SecondBean second : labelAdapter.getData()) {
+                    if ("0".equals(second.getId()) && second.isSelect()) {
+                        second.setIs_select("0");
+                    }
                 }
             }
             if (change) {
