@@ -200,6 +200,7 @@ public class ServiceActivity extends XActivity<ServicePresenter, ActivityService
         else if (view == binding.ivService) {
             // chatBean is set only by getTopMess, so this tap needs the top data to have arrived.
             // With no chat uid the service number is dialed instead.
+            if (chatBean == null) return;
             if (TextUtils.isEmpty(chatBean.getChat_uid())) {
                 PhoneUtils.dial(server_tel);
             } else {
