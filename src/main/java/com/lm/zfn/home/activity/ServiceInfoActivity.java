@@ -150,6 +150,12 @@ public class ServiceInfoActivity extends XActivity<ServiceInfoPresenter, Activit
         Jzvd.releaseAllVideos();
     }
 
+    @Override
+    protected void onDestroy() {
+        informationActivity.remove(this);
+        super.onDestroy();
+    }
+
     ServiceDetailsBean bean;
     /**
      * The stored bean is read by the chat, call and address clicks, so it must be set before those
@@ -201,6 +207,8 @@ public class ServiceInfoActivity extends XActivity<ServiceInfoPresenter, Activit
             binding.lineInfo.setVisibility(View.INVISIBLE);
             binding.tvLicense.setTypeface(Typeface.DEFAULT_BOLD);
             binding.lineLicense.setVisibility(View.VISIBLE);
+        }else if (bean == null) {
+            return;
         }else if (v == binding.btLine) {
             ChatUtils.startChatActivity(bean.getChat_uid(),bean.getChat_name());
         }else if (v == binding.btTel) {
