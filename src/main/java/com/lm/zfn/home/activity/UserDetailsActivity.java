@@ -65,8 +65,11 @@ public class UserDetailsActivity extends XActivity<UserDetailsPresenter, Activit
         initAdapter();
         getP().getData(user_id);
         // Switching tabs swaps the list between house_list and rental_list. It reads bean, so
-        // dataSu must have run first.
+        // it does nothing until dataSu has run.
         binding.rg.setOnCheckedChangeListener((group, checkedId) -> {
+            if (bean == null) {
+                return;
+            }
             if (checkedId == R.id.rb1) {
                 adapter.setNewData(bean.getHouse_list());
             }else if (checkedId == R.id.rb2) {
@@ -92,7 +95,7 @@ public class UserDetailsActivity extends XActivity<UserDetailsPresenter, Activit
         infoAdapter = new UserDetailsInfoAdapter(new ArrayList<>());
         binding.rvInfo.setAdapter(infoAdapter);
         //禁用嵌套滚动
-        binding.tvInfo.setNestedScrollingEnabled(false);
+        binding.rvInfo.setNestedScrollingEnabled(false);
 
         commentAdapter = new HousePingJiaAdapter(new ArrayList<>());
         binding.rvComment.setAdapter(commentAdapter);
@@ -184,8 +187,8 @@ public class UserDetailsActivity extends XActivity<UserDetailsPresenter, Activit
         infoAdapter.setNewData(bean.getData());
         commentAdapter.setNewData(bean.getComment_list());
 
-        // The first list shown is house_list, the same list the rb1 tab shows.
-        adapter.setNewData(bean.getHouse_list());
+        // The list follows the checked tab: house_list for rb1, the default, rental_list for rb2.
+        adapter.setNewData(binding.rg.getCheckedRadioButtonId() == R.id.rb2 ? bean.getRental_list() : bean.getHouse_list());
         if (adapter.getData().size() == 0) {
             adapter.setEmptyView(getEmpty());
         }
@@ -203,6 +206,8 @@ public class UserDetailsActivity extends XActivity<UserDetailsPresenter, Activit
             // The loading popup shown here is dismissed in shareSu before sharing starts.
             LoadingPopHelper.getInstance().showLoading(this,true);
             getP().share(user_id);
+        }else if (bean == null) {
+            return;
         }else if (v == binding.llPingjia) {
             ARouter.getInstance().build("/home/AllPingJiaActivity")
                     .withString("id",user_id)
