@@ -157,7 +157,7 @@ public class AllHouseFragment extends XListFocusFragment<AllHousePresenter, Frag
                             if (topType.equals(data.get(i).getTop_type()) && type.equals(data.get(i).getType())){
                                 if (data.get(i).isSelect()){
                                     data.get(i).setIs_select("0");
-                                    changeScreenSelect(data.get(i).getId(),data.get(i).getTop_type(),data.get(i).getType(),!data.get(i).isSelect());
+                                    changeScreenSelect(data.get(i).getId(),data.get(i).getTop_type(),data.get(i).getType(),false);
                                 }
                             }
                             if ("0".equals(data.get(i).getId())){
@@ -392,9 +392,8 @@ public class AllHouseFragment extends XListFocusFragment<AllHousePresenter, Frag
     /**
      * Runs after the house or more dialog confirms. Each chip of that top_type is marked selected
      * only when its id equals the current filter field of its type. handle and select stay true
-     * once set, so a selected "0" chip is cleared only if it comes after a matched chip in the
-     * list. Chips earlier in the list are not revisited. The adapter is notified only when at
-     * least one chip has this top_type.
+     * once set; after the whole list is walked, a selected "0" chip is cleared when any chip
+     * matched. The adapter is notified only when at least one chip has this top_type.
      */
     private void setSecondSelect(String top_type) {
         if (labelAdapter!=null && labelAdapter.getData().size()>0){
@@ -485,13 +484,11 @@ public class AllHouseFragment extends XListFocusFragment<AllHousePresenter, Frag
                         bean.setIs_select(build_type.equals(id)?"1":"0");
                     }
                 }
-                if (handle){
-                    if (select){
-                        if ("0".equals(id)){
-                            if (bean.isSelect()){
-                                bean.setIs_select("0");
-                            }
-                        }
+            }
+            if (handle && select){
+                for (ErShouTypeBean.SecondBean bean : labelAdapter.getData()){
+                    if ("0".equals(bean.getId()) && bean.isSelect()){
+                        bean.setIs_select("0");
                     }
                 }
             }
