@@ -591,6 +591,7 @@ public class HomeFragment extends XFragment<HomePresenter, FragmentHomeBinding> 
         // The resolved city id is saved above before these requests, which read it from
         // App.getModel().
         loadTopData();
+        page = 1;
         isRefresh = true;
         loadListData();
     }
