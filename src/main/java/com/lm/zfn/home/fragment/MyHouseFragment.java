@@ -407,7 +407,8 @@ public class MyHouseFragment extends XFragment<MyHousePresenter, FragmentMyHouse
                 }
             } else {
                 plot_id = list.get(0).getCommunity_id();
-
+                curPos = 0;
+                binding.rvMy.scrollToPosition(0);
             }
             // The result of this request arrives in dataSu.
             getP().getData(plot_id);
@@ -606,7 +607,9 @@ public class MyHouseFragment extends XFragment<MyHousePresenter, FragmentMyHouse
     private void changeType() {
         binding.lineSale.setVisibility(type == 1 ? View.VISIBLE : View.INVISIBLE);
         binding.lineRent.setVisibility(type == 2 ? View.VISIBLE : View.INVISIBLE);
-        houseAdapter.setNewData(type == 1 ? bean.getHouse().getList() : bean.getRental().getList());
+        if (bean != null) {
+            houseAdapter.setNewData(type == 1 ? bean.getHouse().getList() : bean.getRental().getList());
+        }
 
     }
 
@@ -626,7 +629,7 @@ public class MyHouseFragment extends XFragment<MyHousePresenter, FragmentMyHouse
         } else if (view == binding.tvMoreHouse) {
             // With no homes loaded nothing opens. Otherwise curPos selects the community shown in
             // the carousel, and type selects the sale or rent list.
-            if (myAdapter.getData().size() > 0) {
+            if (curPos < myAdapter.getData().size()) {
                 if (type == 1) {
                     ARouter.getInstance().build("/home/MyHomeHouseActivity").withString("plot_id", myAdapter.getData().get(curPos).getCommunity_id()).navigation();
                 } else {
