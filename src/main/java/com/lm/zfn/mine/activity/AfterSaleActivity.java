@@ -131,6 +131,7 @@ public class AfterSaleActivity extends XActivity<AfterSalePresenter, ActivityAft
                             public void onError(ApiException e) {
                                 super.onError(e);
                                 EasyHttp.getInstance().setEncrypt(true);
+                                LoadingPopHelper.getInstance().loadingDismiss(false);
                             }
                         });
                     }
