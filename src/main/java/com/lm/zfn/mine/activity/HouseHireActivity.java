@@ -124,6 +124,7 @@ public class HouseHireActivity extends XActivity<HouseHirePresenter, ActivityHou
                                     public void onError(ApiException e) {
                                         super.onError(e);
                                         EasyHttp.getInstance().setEncrypt(true);
+                                        LoadingPopHelper.getInstance().loadingDismiss(false);
                                     }
                                 });
                             }
@@ -170,6 +171,7 @@ public class HouseHireActivity extends XActivity<HouseHirePresenter, ActivityHou
                                     public void onError(ApiException e) {
                                         super.onError(e);
                                         EasyHttp.getInstance().setEncrypt(true);
+                                        LoadingPopHelper.getInstance().loadingDismiss(false);
                                     }
                                 });
                             }
