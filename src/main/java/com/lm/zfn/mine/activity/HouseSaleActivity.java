@@ -112,6 +112,7 @@ public class HouseSaleActivity extends XActivity<HouseHirePresenter, ActivityHou
                                     public void onError(ApiException e) {
                                         super.onError(e);
                                         EasyHttp.getInstance().setEncrypt(true);
+                                        LoadingPopHelper.getInstance().loadingDismiss(false);
                                     }
                                 });
                             }
@@ -158,6 +159,7 @@ public class HouseSaleActivity extends XActivity<HouseHirePresenter, ActivityHou
                                     public void onError(ApiException e) {
                                         super.onError(e);
                                         EasyHttp.getInstance().setEncrypt(true);
+                                        LoadingPopHelper.getInstance().loadingDismiss(false);
                                     }
                                 });
                             }
