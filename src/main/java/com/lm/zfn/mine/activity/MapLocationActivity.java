@@ -280,6 +280,9 @@ public class MapLocationActivity extends CActivity<ActivityMapLocationBinding> i
      * @param longitude 经度
      */
     private void cameraMove(double latitude, double longitude) {
+        if (aMap == null) {
+            return;
+        }
         LatLng latlng = new LatLng(latitude, longitude);
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(latlng, 15, 0, 0));
         aMap.moveCamera(update); // 改变地图的可视区域
@@ -343,9 +346,9 @@ public class MapLocationActivity extends CActivity<ActivityMapLocationBinding> i
      */
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == 1000 && mapAdapter != null) {
             ArrayList<PoiItem> poiItems = result.getPois();
-            if (poiItems.size() > 0) {
+            if (poiItems != null) {
                 mapAdapter.setNewData(poiItems);
                 mapAdapter.notifyDataSetChanged();
             }
