@@ -125,7 +125,7 @@ public class MyAddressActivity extends XActivity<MyAddressPresenter, ActivityMyA
     }
 
     public void delSuccess() {
-        myAdapter.remove(curPos);
+        getP().getData();
     }
 
     public void defSuccess() {
