@@ -132,12 +132,10 @@ public class ServiceEnterActivity extends XActivity<ServiceEnterPresenter, Activ
                                 // Requests are set back to encrypted after the upload, whether it
                                 // succeeds or fails.
                                 EasyHttp.getInstance().setEncrypt(true);
-                                // Only a non-empty result replaces the photos and dismisses the
+                                // Only a non-empty result is added to the photos and dismisses the
                                 // loading popup.
                                 if (picUploadBean.getUpload_list().size() > 0) {
-                                    // The server's list replaces the shown photos rather than
-                                    // being appended to them.
-                                    urlList.clear();
+                                    // The server's list is appended to the shown photos.
                                     urlList.addAll(picUploadBean.getUpload_list());
                                     mImageAdapter.setList(urlList);
                                     mImageAdapter.notifyDataSetChanged();
@@ -150,6 +148,7 @@ public class ServiceEnterActivity extends XActivity<ServiceEnterPresenter, Activ
                             public void onError(ApiException e) {
                                 super.onError(e);
                                 EasyHttp.getInstance().setEncrypt(true);
+                                LoadingPopHelper.getInstance().loadingDismiss(false);
                             }
                         });
 
@@ -187,7 +186,7 @@ public class ServiceEnterActivity extends XActivity<ServiceEnterPresenter, Activ
         maxImgSelect = 5 - urlList.size();
         binding.etName.setText(bean.getTitle());
         binding.etPhone.setText(bean.getMobile());
-        binding.tvCity.setText(bean.getPro_name() + bean.getArea_name() + bean.getCity_name());
+        binding.tvCity.setText(bean.getPro_name() + " " + bean.getCity_name() + " " + bean.getArea_name());
         pro_id = bean.getPro_id();
         area_id = bean.getArea_id();
         city_id = bean.getCity_id();
@@ -389,7 +388,7 @@ public class ServiceEnterActivity extends XActivity<ServiceEnterPresenter, Activ
                 ToastUtil.show("请选择街道、楼牌号");
                 return;
             }
-            if (TextUtils.isEmpty(binding.etDetail.getText().toString())) {
+            if (TextUtils.isEmpty(binding.etDetail.getText().toString().trim())) {
                 ToastUtil.show("请输入详情介绍");
                 return;
             }
@@ -397,7 +396,7 @@ public class ServiceEnterActivity extends XActivity<ServiceEnterPresenter, Activ
                 ToastUtil.show("请上传营业执照");
                 return;
             }
-            if (serviceList.size() <= 0) {
+            if (selectServiceList.size() <= 0) {
                 ToastUtil.show("请添加服务");
                 return;
             }
