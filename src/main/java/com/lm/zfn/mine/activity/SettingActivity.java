@@ -134,6 +134,9 @@ public class SettingActivity extends XActivity<SettingPresenter, ActivitySetting
         binding.llNick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 ARouter.getInstance()
                         .build("/mine/UpdateNameActivity")
                         .withString("name", bean.getNickname())
@@ -152,6 +155,9 @@ public class SettingActivity extends XActivity<SettingPresenter, ActivitySetting
         binding.llPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 ARouter.getInstance()
                         .build("/mine/UpdatePasswordActivity")
                         .withString("phone", bean.getMobile())
