@@ -82,8 +82,8 @@ public class StoreEnterActivity extends XActivity<StoreEnterPresenter, ActivityS
         }
         binding.etName.setText(data.getTitle());
         binding.etPhone.setText(data.getMobile());
-        // The parts are joined with no separator, in province, area, city order.
-        binding.tvCity.setText(String.format("%s%s%s", data.getPro_name(), data.getArea_name(), data.getCity_name()));
+        // The parts are joined with no separator, in province, city, area order.
+        binding.tvCity.setText(String.format("%s%s%s", data.getPro_name(), data.getCity_name(), data.getArea_name()));
         proId = data.getPro_id();
         areaId = data.getArea_id();
         cityId = data.getCity_id();
