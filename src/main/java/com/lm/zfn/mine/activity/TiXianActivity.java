@@ -135,6 +135,7 @@ public class TiXianActivity extends XActivity<TiXianPresenter, ActivityTixianBin
         MineModel.getInstance().packInfo("Commission", "1007", new SimpleCallBack<MyPackInfoBean>() {
             @Override
             public void onSuccess(MyPackInfoBean bean) {
+                TiXianActivity.this.bean = bean;
                 binding.tvMoney.setText(String.format("¥ %s", bean.getMoney()));
                 binding.etInput.setText("");
             }
@@ -199,6 +200,9 @@ public class TiXianActivity extends XActivity<TiXianPresenter, ActivityTixianBin
 
     @Override
     public void onClick(View view) {
+        if (bean == null && view.getId() != binding.ivUpload.getId()) {
+            return;
+        }
         if (view.getId() == binding.llWay.getId()) {
             showTypeDialog();
         } else if (view.getId() == binding.ivUpload.getId()) {
