@@ -100,4 +100,13 @@ public class UpdatePasswordActivity extends XActivity<UpdatePasswordPresenter, A
         ToastUtil.show("修改成功");
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
 }
