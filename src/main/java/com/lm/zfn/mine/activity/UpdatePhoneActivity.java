@@ -119,6 +119,17 @@ public class UpdatePhoneActivity extends XActivity<UpdatePhonePresenter, Activit
         binding.tvCode1.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs after the second step succeeds.
      */
