@@ -86,6 +86,12 @@ public class GoodsInfoActivity extends XActivity<GoodsInfoPresenter, ActivityGoo
         informationActivity.push(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        informationActivity.remove(this);
+        super.onDestroy();
+    }
+
     @SuppressLint("RestrictedApi")
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -323,6 +329,8 @@ public class GoodsInfoActivity extends XActivity<GoodsInfoPresenter, ActivityGoo
             getP().getShare(id);
         } else if (view == binding.tvAllComment) {
             ARouter.getInstance().build("/shop/CommentListActivity").withString("id", id).navigation();
+        } else if (bean == null) {
+            return;
         } else if (view == binding.tvShop || view == binding.tvShopEnter) {
             // This relies on bean, which getDataSuccess sets. Group goods (type 1) open the group
             // shop page.
