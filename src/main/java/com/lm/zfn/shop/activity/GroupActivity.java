@@ -326,6 +326,7 @@ public class GroupActivity extends XActivity<GroupPresenter, ActivityGroupBindin
             // Runs now so the removals finish before the new pages are attached. State loss is
             // allowed so it does not throw after state is saved.
             this.mCurTransaction.commitNowAllowingStateLoss();
+            this.mCurTransaction = null;
         }
 
         private String makeFragmentName(int viewId, long id) {
@@ -368,7 +369,7 @@ public class GroupActivity extends XActivity<GroupPresenter, ActivityGroupBindin
         } else if (view == binding.tvCity) {//城市
             // The result comes back in onActivityResult under 1006.
             ARouter.getInstance().build("/home/ChooseCityActivity").navigation(this, 1006);
-        } else if (view == binding.tvSearch) {//搜索
+        } else if (view == binding.tvSearch || view == binding.ivSearch) {//搜索
             ARouter.getInstance().build("/home/SearchHistoryActivity").withInt("curType", 3).navigation();
         } else if (view == binding.tv01) {
             sort = 0;
