@@ -106,6 +106,8 @@ public class ShopCarActivity extends XActivity<ShopCarPresenter, ActivityShopCar
                     calculate();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    totalCheckedCount = 0;
+                    mGoods.clear();
                     if (e instanceof NumberFormatException) {
                         RxToast.showToast("价格设置错误");
                     }
