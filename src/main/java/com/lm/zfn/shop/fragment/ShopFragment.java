@@ -174,7 +174,7 @@ public class ShopFragment extends XFragment<ShopPresenter, FragmentShopBinding>
                 int width = recyclerView.computeHorizontalScrollExtent();
                 int range = recyclerView.computeHorizontalScrollRange();
                 int scrollOffset = recyclerView.computeHorizontalScrollOffset();
-                float m = (float) scrollOffset / (range - width);
+                float m = range > width ? (float) scrollOffset / (range - width) : 0f;
                 int travelSize = parentLayout.getWidth() - mainLine.getWidth();
                 mainLine.setTranslationX((float) (travelSize * m));
             }
@@ -278,7 +278,7 @@ public class ShopFragment extends XFragment<ShopPresenter, FragmentShopBinding>
             ARouter.getInstance().build("/shop/ShopCarActivity").navigation();
         } else if (v == binding.llSearch) {
             ARouter.getInstance().build("/home/SearchHistoryActivity").withInt("curType", 4).navigation();
-        }else if (v == civRec01){
+        }else if (v == civRec01 && bean != null){
             ShopTopBean.RightGoodsBean.OneBean one = bean.getRight_goods().getOne();
             // An empty id or "0" marks an empty slot, and tapping it does nothing.
             if (!TextUtils.isEmpty(one.getId()) && !"0".equals(one.getId())){
@@ -286,7 +286,7 @@ public class ShopFragment extends XFragment<ShopPresenter, FragmentShopBinding>
                         .withString("id", one.getId())
                         .navigation();
             }
-        }else if (v == civRec02){
+        }else if (v == civRec02 && bean != null){
             ShopTopBean.RightGoodsBean.OneBean two = bean.getRight_goods().getTwo();
             if (!TextUtils.isEmpty(two.getId()) && !"0".equals(two.getId())){
                 ARouter.getInstance().build("/shop/GoodsInfoActivity")
