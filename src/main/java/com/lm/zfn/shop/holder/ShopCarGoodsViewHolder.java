@@ -58,10 +58,10 @@ public abstract class ShopCarGoodsViewHolder extends CartViewHolder implements V
                 // tv_num must hold a plain integer, or Integer.parseInt throws
                 // NumberFormatException.
                 int minusNum = Integer.parseInt(mTvNum.getText().toString());
-                // Minus stops when the shown count equals min_buy. For example, with min_buy 2 and
+                // Minus stops when the shown count is at or below min_buy (taken as at least 1). For example, with min_buy 2 and
                 // a count of 2, the toast shows and nothing is sent.
-                if(minusNum == ((ShopCarGoodsBean)mICartItem).getMin_buy()){
-                    ToastUtil.show("此商品最少购买"+minusNum+((ShopCarGoodsBean)mICartItem).getUnit());
+                if(minusNum <= Math.max(1, ((ShopCarGoodsBean)mICartItem).getMin_buy())){
+                    ToastUtil.show("此商品最少购买"+Math.max(1, ((ShopCarGoodsBean)mICartItem).getMin_buy())+((ShopCarGoodsBean)mICartItem).getUnit());
                     return;
                 }
                 minusNum--;
