@@ -41,12 +41,11 @@ public class PickCityUtil {
     private static final int MSG_LOAD_SUCCESS = 0x0002;
     private static final int MSG_LOAD_FAILED = 0x0003;
     /**
-     * thread, mHandler and pickCityListener are static, so building a new PickCityUtil replaces
-     * the handler and listener for every earlier instance too.
+     * thread is static, so the load guard is shared by every instance.
      */
     private static Thread thread;
     private Context context;
-    private static MyHandler mHandler;
+    private MyHandler mHandler;
     private OptionsPickerView pvOptions;
     /**
      * options2Items.get(p) holds the city names of province p, and options3Items.get(p).get(c)
@@ -66,7 +65,7 @@ public class PickCityUtil {
     private HashMap<String, String> city = new HashMap<>();
     private HashMap<String, String> area = new HashMap<>();
 
-    private static pickCityListener pickCityListener;
+    private pickCityListener pickCityListener;
 
     private boolean isCustom = false;
     private int defProPos = 0;
@@ -122,7 +121,7 @@ public class PickCityUtil {
                     // The wheel positions index straight into the DTO tree to get the province,
                     // city and area ids that match the names above.
                     pickCityListener.pickCityData(sCity, options1Items.get(options1).getId(), Sprovince, options1Items.get(options1).getCity().get(options2).getId()
-                            , district, options1Items.get(options1).getCity().get(options2).getArea().get(options3).getId());
+                            , district, areaId(options1, options2, options3));
                 }
             })
                     .setTitleText("城市选择")
@@ -152,7 +151,7 @@ public class PickCityUtil {
                     String Sprovince = options2Items.get(options1).get(options2);
                     String district = options3Items.get(options1).get(options2).get(options3);
                     pickCityListener.pickCityData(sCity, options1Items.get(options1).getId(), Sprovince, options1Items.get(options1).getCity().get(options2).getId()
-                            , district, options1Items.get(options1).getCity().get(options2).getArea().get(options3).getId());
+                            , district, areaId(options1, options2, options3));
                 }
             })
                     .setLayoutRes(R.layout.pickview_choose_city, new CustomListener() {
@@ -195,6 +194,14 @@ public class PickCityUtil {
         pvOptions.setSelectOptions(defProPos, defCityPos, defAreaPos);
         pvOptions.show();
     }
+
+    private String areaId(int options1, int options2, int options3) {
+        if (options1Items.get(options1).getCity().get(options2).getArea() == null
+                || options1Items.get(options1).getCity().get(options2).getArea().size() == 0) {
+            return "";
+        }
+        return options1Items.get(options1).getCity().get(options2).getArea().get(options3).getId();
+    }
     /**
      * Stores the names used for preselection. If the data is already loaded the positions are
      * resolved now; otherwise initJsonData resolves them after parsing.
@@ -207,9 +214,9 @@ public class PickCityUtil {
         if (options1ItemsString.size() > 0 &&
                 options2Items.size() > 0 &&
                 options3Items.size() > 0) {
-            defProPos = options1ItemsString.indexOf(province);
-            defCityPos = options2Items.get(defProPos).indexOf(city);
-            defAreaPos = options3Items.get(defProPos).get(defCityPos).indexOf(area);
+            defProPos = Math.max(0, options1ItemsString.indexOf(province));
+            defCityPos = Math.max(0, options2Items.get(defProPos).indexOf(city));
+            defAreaPos = options3Items.get(defProPos).size() == 0 ? 0 : Math.max(0, options3Items.get(defProPos).get(defCityPos).indexOf(area));
         }
     }
 
@@ -264,10 +271,10 @@ public class PickCityUtil {
 
         // Resolves a default that was set before loading. If the area name is not found,
         // defAreaPos keeps its previous value.
-        if (!TextUtils.isEmpty(defPro)) {
-            defProPos = options1ItemsString.indexOf(defPro);
-            defCityPos = options2Items.get(defProPos).indexOf(defCity);
-            int a = options3Items.get(defProPos).get(defCityPos).indexOf(defArea);
+        if (!TextUtils.isEmpty(defPro) && options1ItemsString.size() > 0) {
+            defProPos = Math.max(0, options1ItemsString.indexOf(defPro));
+            defCityPos = Math.max(0, options2Items.get(defProPos).indexOf(defCity));
+            int a = options3Items.get(defProPos).size() == 0 ? -1 : options3Items.get(defProPos).get(defCityPos).indexOf(defArea);
             if (a != -1) {
                 defAreaPos = a;
             }
