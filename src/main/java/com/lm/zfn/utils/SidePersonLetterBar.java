@@ -94,6 +94,7 @@ public class SidePersonLetterBar extends View {
 
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 showBg = false;
                 choose = -1;
                 invalidate();
