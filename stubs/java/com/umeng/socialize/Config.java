@@ -3,13 +3,13 @@ package com.umeng.socialize;
 
 public class Config {
     /** 0 release, 1 test, 2 preview. */
-    public static int miniType;
+    public static int MINITYPE;
 
     public static void setMiniTest() {
-        miniType = 1;
+        MINITYPE = 1;
     }
 
     public static void setMiniPreView() {
-        miniType = 2;
+        MINITYPE = 2;
     }
 }

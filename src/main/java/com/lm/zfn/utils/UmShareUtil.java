@@ -87,6 +87,7 @@ public class UmShareUtil {
             // 小程序开发版:       MiniProgramType.DEVELOPMENT
             // 小程序体验版:       MiniProgramType.PREVIEW
 
+            Config.MINITYPE = 0;
             if ("1".equals(miniprogramType)) {
                 Config.setMiniTest();
             }
@@ -209,11 +210,11 @@ public class UmShareUtil {
             try {
                 Bitmap imageSrc = Glide.with(activity).asBitmap().load(url)
                         .submit(800, 1600).get();
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(), imageSrc, System.currentTimeMillis() + "", "description");
+                String savedUri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), imageSrc, System.currentTimeMillis() + "", "description");
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (imageSrc != null) {
+                        if (savedUri != null) {
                             ToastUtil.show("保存成功");
                         } else {
                             ToastUtil.show("保存失败");
