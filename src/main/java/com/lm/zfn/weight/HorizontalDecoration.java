@@ -20,21 +20,23 @@ public class HorizontalDecoration extends RecyclerView.ItemDecoration {
     }
 
     private int distance = 0;
+    private boolean distanceComputed = false;
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int pos = parent.getChildAdapterPosition(view);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // distance needs measured widths, which are not known on the first layout pass, so it is
-        // computed in a post; until then the end margins are 0. Once distance is positive it is
-        // never recomputed.
-        if (distance <= 0) {
+        // computed in a post; until then the end margins are 0. Once distance has been computed it
+        // is never recomputed.
+        if (!distanceComputed) {
             view.post(new Runnable() {
                 @Override
                 public void run() {
 
 
                     distance = dtDistance(parent, view);
+                    distanceComputed = true;
 
                     // Applies the new margin to the first attached child, then scrolls to position
                     // 0 so layout reruns with it.
