@@ -207,7 +207,12 @@ public class SaleHouseActivity extends XActivity<SaleHousePresenter, ActivitySal
             if (requestCode == 1007) {
                 String city = data.getStringExtra("city");
                 // The city picker returns its id under "code", while the plot picker uses "id".
-                city_id = data.getStringExtra("code");
+                String code = data.getStringExtra("code");
+                if (!TextUtils.equals(code, city_id)) {
+                    plot_id = "";
+                    binding.tvPlot.setText("");
+                }
+                city_id = code;
                 binding.tvCity.setText(city);
             } else if (requestCode == 1008){
                 plot_id = data.getStringExtra("id");
