@@ -312,7 +312,12 @@ public class HouseCompareActivity extends XActivity<HouseComparePresenter, Activ
             if (data == null) {
                 return;
             }
-            id = data.getStringExtra("id");
+            String newId = data.getStringExtra("id");
+            if (TextUtils.isEmpty(newId)) {
+                ToastUtil.show("至少保留一项对比项");
+                return;
+            }
+            id = newId;
             getData();
         }
     }
