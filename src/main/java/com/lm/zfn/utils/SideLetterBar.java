@@ -92,6 +92,7 @@ public class SideLetterBar extends View {
 
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 showBg = false;
                 choose = -1;
                 invalidate();
