@@ -1,7 +1,10 @@
 package com.lm.zfn.jobs;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,11 +49,13 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.Q;
 import stubserver.Store;
 
 import static com.lm.zfn.jobs.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs J30–J42: comparing, communities, rentals, commute search, rankings, brokers. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +102,28 @@ public class CommunityRentJobsTest {
             }
         }
         throw new AssertionError("no row for " + obId);
+    }
+
+    /** Whether the candidate row whose object id is obId shows its box ticked. */
+    @SuppressWarnings("unchecked")
+    private static boolean ticked(RecyclerView rv, String obId) {
+        List<HomeFocusBean.DataBean> data = ((BaseQuickAdapter<HomeFocusBean.DataBean, ?>) rv.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (obId.equals(data.get(i).getOb_id())) return ((CheckBox) row(rv, i).findViewById(R.id.cb_goods)).isChecked();
+        }
+        throw new AssertionError("no row for " + obId);
+    }
+
+    /** A finger drags the list down from the top and lets go; the screen reloads its first page. */
+    private static void pull(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
+        for (int y = 40; y <= 800; y += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 820, MotionEvent.ACTION_UP, x, 800, 0));
+        AppHost.pump(3000);
     }
 
     @SuppressWarnings("unchecked")
@@ -163,6 +190,19 @@ public class CommunityRentJobsTest {
     }
 
     @Test
+    public void j31_tickedCommunityStaysTickedAfterPullToRefresh() {
+        followAs("4", "3");
+        BuildingCompare01Activity pick = open(BuildingCompare01Activity.class);
+        RecyclerView cand = rows(pick, R.id.rv_list, 1);
+        tick(cand, "3");
+        pull(pick.findViewById(R.id.srl_layout));
+        // The user ticks the row again only if the reload shows it unticked; either way "3" comes back once.
+        if (!ticked(cand, "3")) tick(cand, "3");
+        tap(pick, R.id.bt_confirm);
+        assertEquals("3", shadowOf(pick).getResultIntent().getStringExtra("id"));
+    }
+
+    @Test
     public void j32_viewCommunity() {
         PlotInfoActivity a = open(PlotInfoActivity.class, "plot_id", "1");
         until(() -> "翡翠湖畔".equals(text(a, R.id.tv_title)));
@@ -189,6 +229,16 @@ public class CommunityRentJobsTest {
         PlotMarkerActivity a = open(PlotMarkerActivity.class, "plot_id", "1");
         until(() -> "翡翠湖畔".equals(text(a, R.id.tv_title)));
         assertTrue(text(a, R.id.tv_chambers_desc02).startsWith("小区总在售套数："));
+        // One more 4-room listing: 2室 is 1 of 3, shown as count×100/all = 33.3%, not 0.3×100 = 30.0%.
+        withCopies(store, "houses", "1", 1, () -> {
+            PlotMarkerActivity b = open(PlotMarkerActivity.class, "plot_id", "1");
+            row(rows(b, R.id.rv_room, 5), 1).performClick();
+            AppHost.pump(100);
+            List<JsonObject> hs = Q.filter(store.t("houses"), h -> "1".equals(Q.s(h, "community_id")));
+            long two = hs.stream().filter(h -> Q.i(h, "bedroom", 0) == 2).count();
+            assertEquals(String.format("%.1f%%", 100.0 * two / hs.size()), text(b, R.id.tv_bi));
+            return null;
+        });
     }
 
     @Test

@@ -222,6 +222,26 @@ public class MineServiceJobsTest {
         assertEquals(1, rows(rv).size());
     }
 
+    /** Two deletes before the first reply: the list shows what the server keeps. */
+    @Test
+    public void j92_deleteTwoAddressesQuickly() {
+        address("张三", "1");
+        address("李四", "0");
+        address("王五", "0");
+        MyAddressActivity a = open(MyAddressActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        for (String name : new String[]{"王五", "张三"}) {
+            for (View row : rows(rv)) if (AppHost.texts(row).contains(name)) row.findViewById(R.id.tv_del).performClick();
+            AppHost.dialog().findViewById(R.id.bt_right).performClick();
+        }
+        AppHost.pump(1500);
+        List<String> kept = new java.util.ArrayList<>(), shown = new java.util.ArrayList<>();
+        for (JsonObject r : store.mine("addresses", user)) kept.add(r.get("name").getAsString());
+        for (View row : rows(rv)) shown.add(((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(java.util.Arrays.asList("李四"), kept);
+        assertEquals(kept, shown);
+    }
+
     /** The form's checks run in order name, phone, region, detail; the server refuses a malformed phone. */
     @Test
     public void j89_addressFieldsRequired() {
@@ -282,6 +302,8 @@ public class MineServiceJobsTest {
         click(a, R.id.tv_cash);
         assertEquals("提交成功", AppHost.toast());
         assertEquals("¥ 70.00", text(a, R.id.tv_money));
+        click(a, R.id.tv_all_money);
+        assertEquals("70.00", text(a, R.id.et_input));
         JsonObject w = store.mine("withdraws", user).get(0);
         assertEquals("3", w.get("type").getAsString());
         assertEquals("6222020202020202", w.get("account").getAsString());

@@ -26,6 +26,7 @@ import com.lm.zfn.databinding.ActivityRoomCalculator4Binding;
 import com.lm.zfn.databinding.ActivityRoomCalculator5Binding;
 import com.lm.zfn.databinding.FragmentMyHouseBinding;
 import com.lm.zfn.home.activity.AddHouseActivity;
+import com.lm.zfn.home.activity.MyHomeActivity;
 import com.lm.zfn.home.activity.MyHomeEditActivity;
 import com.lm.zfn.home.activity.MyHomeListActivity;
 import com.lm.zfn.home.activity.RoomCalculator1Activity;
@@ -97,6 +98,18 @@ public class MyHouseJobsTest {
         assertEquals("2", Q.s(store.get("houses", next(main).getStringExtra("house_id")), "community_id"));
         b.tvRight.performClick();
         assertEquals(RoomCalculator1Activity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void j53_myHomeWithUnknownHouseShowsTheFirstHome() throws Exception {
+        addHome("1");
+        addHome("5");
+        // A house_id none of my homes has (e.g. deleted meanwhile): the first home's community is loaded.
+        Intent i = new Intent(App.getInstance(), MyHomeActivity.class).putExtra("house_id", "no-such-home");
+        MyHomeActivity a = Robolectric.buildActivity(MyHomeActivity.class, i).setup().get();
+        AppHost.pump(1500);
+        assertEquals("(" + count("houses") + "套)", a.getBinding().tvSaleNum.getText().toString());
+        assertEquals(count("houses"), a.getBinding().rvHouse.getAdapter().getItemCount());
     }
 
     @Test

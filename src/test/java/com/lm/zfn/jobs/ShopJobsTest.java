@@ -557,6 +557,33 @@ public class ShopJobsTest {
         }
     }
 
+    /** A least count of 3: minus on a freshly picked SKU (counter back at 1) stops there and says so. */
+    @Test
+    public void specSheetMinusStopsAtLeastCount() {
+        login();
+        JsonObject g = s.get("goods", "1");
+        String least = Q.s(g, "min_buy");
+        synchronized (s) {
+            g.addProperty("min_buy", "3");
+        }
+        try {
+            GoodsInfoActivity a = open(GoodsInfoActivity.class, "id", "1");
+            a.getBinding().btBuy.performClick();
+            AppHost.pump(300);
+            View sheet = AppHost.dialog().getWindow().getDecorView();
+            TextView num = sheet.findViewById(R.id.tv_num);
+            byText(sheet, "升级款").performClick();
+            assertEquals("1", num.getText().toString());
+            sheet.findViewById(R.id.iv_minus).performClick();
+            assertEquals("此商品最少购买3件", AppHost.toast());
+            assertEquals("1", num.getText().toString());
+        } finally {
+            synchronized (s) {
+                g.addProperty("min_buy", least);
+            }
+        }
+    }
+
     /** Points goods offer only the exchange, whose sheet confirms with 立即兑换. */
     @Test
     public void pointsGoodsAreExchanged() {
@@ -679,5 +706,33 @@ public class ShopJobsTest {
         pop.findViewById(R.id.tv_delete).performClick();
         AppHost.pump(1000);
         assertEquals(0, count("cart", "merch_id", "5"));
+    }
+
+    /** A count changed in the centre spec sheet whose SKU is unpicked before the reply: the change lands, the page reloads. */
+    @Test
+    public void groupStoreSpecSheetSkuUnpickedBeforeReply() {
+        login();
+        synchronized (s) {
+            s.add("cart", Q.o("uid", Q.s(me, "id"), "goods_id", "13", "sku", "130", "merch_id", "5", "num", "2"));
+        }
+        GroupShopActivity a = open(GroupShopActivity.class, "merch_id", "5");
+        layout(a.getWindow().getDecorView());
+        View row = byText(a.getBinding().rvRight, "精油SPA 90分钟");
+        while (row.findViewById(R.id.ll_choose) == null) row = (View) row.getParent();
+        row.findViewById(R.id.ll_choose).performClick();
+        AppHost.pump(800);
+        View sheet = AppHost.dialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.iv_minus).performClick();
+        byText(sheet, "标准款").performClick();
+        AppHost.pump(1000);
+        assertEquals("599.00", a.getBinding().tvPrice.getText().toString());
+        byText(sheet, "标准款").performClick();
+        sheet.findViewById(R.id.iv_add).performClick();
+        byText(sheet, "标准款").performClick();
+        AppHost.pump(1000);
+        assertEquals("1198.00", a.getBinding().tvPrice.getText().toString());
+        synchronized (s) {
+            assertEquals("2", Q.s(s.mine("cart", me).get(0), "num"));
+        }
     }
 }

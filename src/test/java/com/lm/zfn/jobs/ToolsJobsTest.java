@@ -247,6 +247,23 @@ public class ToolsJobsTest {
     }
 
     @Test
+    public void j48_entrustRentOtherCityDropsPlot() {
+        RentHouseActivity a = open(RentHouseActivity.class);
+        tap(a, R.id.tv_plot);
+        pickPlot(a, "长江");
+        tap(a, R.id.tv_city);   // 长江花园 is in 合肥; 南京 is picked next
+        org.robolectric.Shadows.shadowOf(a).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("city", "南京市").putExtra("code", "320100"));
+        type(a, R.id.et_building_num, "3");
+        type(a, R.id.et_unit_num, "1");
+        type(a, R.id.et_house_num, "502");
+        type(a, R.id.et_sale_price, "2500");
+        int before = mine("publishes").size();
+        tap(a, R.id.bt_confirm);
+        assertEquals("请选择小区", toast());
+        assertEquals(before, mine("publishes").size());
+    }
+
+    @Test
     public void j49_findServiceProviders() {
         ServiceActivity a = withCopies(store, "services", "1", 6, () -> {   // more than ten providers: two pages
             ServiceActivity page = HomeJobsTest.fromHome(ServiceActivity.class, "13");
