@@ -83,7 +83,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         // View.setOnScrollChangeListener needs API 23. On older devices the title bar keeps its
         // initial look while scrolling.
         if (Build.VERSION.SDK_INT >= 23) {
-            ((ActivityMyHomeBinding) binding).nsvView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.nsvView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View scrollView, int scrollX, int y, int oldScrollX, int oldScrollY) {
                     // Only the sign of the vertical offset matters: zero or less means the page is
@@ -93,15 +93,15 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
             });
         }
 
-        ((ActivityMyHomeBinding) binding).ivBack.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).tvManager.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).llSale.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).llRent.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).tvMoreHouse.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).tvLeft.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).tvRight.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).btLeft.setOnClickListener(this);
-        ((ActivityMyHomeBinding) binding).btRight.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.tvManager.setOnClickListener(this);
+        binding.llSale.setOnClickListener(this);
+        binding.llRent.setOnClickListener(this);
+        binding.tvMoreHouse.setOnClickListener(this);
+        binding.tvLeft.setOnClickListener(this);
+        binding.tvRight.setOnClickListener(this);
+        binding.btLeft.setOnClickListener(this);
+        binding.btRight.setOnClickListener(this);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         // only reapplied when the state actually flips.
         if (curColor != color) {
             curColor = color;
-            ((ActivityMyHomeBinding) binding).llBack.setBackgroundColor(ContextCompat.getColor(this, curColor));
-            ((ActivityMyHomeBinding) binding).ivBack.setImageResource(y <= 0 ? R.drawable.comm_titlebar_back_white : R.drawable.comm_titlebar_back_normal);
+            binding.llBack.setBackgroundColor(ContextCompat.getColor(this, curColor));
+            binding.ivBack.setImageResource(y <= 0 ? R.drawable.comm_titlebar_back_white : R.drawable.comm_titlebar_back_normal);
             // statusBarColor is given the same resource id that was just applied to llBack.
             mImmersionBar.statusBarColor(curColor)
                     .statusBarDarkFont(y>0).init();
@@ -141,16 +141,16 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         // The snap helper makes rvMy page one home at a time, so findSnapView returns the single
         // centred item.
         PagerSnapHelper helper = new PagerSnapHelper();
-        helper.attachToRecyclerView(((ActivityMyHomeBinding) binding).rvMy);
-        ((ActivityMyHomeBinding) binding).rvMy.setAdapter(myAdapter);
-        ((ActivityMyHomeBinding) binding).rvMy.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        helper.attachToRecyclerView(binding.rvMy);
+        binding.rvMy.setAdapter(myAdapter);
+        binding.rvMy.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Reacting only on IDLE means a fling across several homes sends one request, for
                 // the home it lands on.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) ((ActivityMyHomeBinding) binding).rvMy.getLayoutManager();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvMy.getLayoutManager();
                     // 找到当前的view
                     View centerView = helper.findSnapView(layoutManager);
                     // 计算view的position
@@ -170,7 +170,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
             }
         });
         houseAdapter = new MyHomeHouseAdapter(new ArrayList<>());
-        ((ActivityMyHomeBinding) binding).rvHouse.setAdapter(houseAdapter);
+        binding.rvHouse.setAdapter(houseAdapter);
         houseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -197,14 +197,14 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
      * cast, so it must stay a MyXAxisValueFormatter.
      */
     private void initChart() {
-        ((ActivityMyHomeBinding) binding).chart1.setDrawGridBackground(false);
-        ((ActivityMyHomeBinding) binding).chart1.getDescription().setEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart1.setTouchEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart1.setDragEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart1.setScaleEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart1.setPinchZoom(false);
-        ((ActivityMyHomeBinding) binding).chart1.setExtraBottomOffset(4);
-        Legend l = ((ActivityMyHomeBinding) binding).chart1.getLegend();
+        binding.chart1.setDrawGridBackground(false);
+        binding.chart1.getDescription().setEnabled(false);
+        binding.chart1.setTouchEnabled(false);
+        binding.chart1.setDragEnabled(false);
+        binding.chart1.setScaleEnabled(false);
+        binding.chart1.setPinchZoom(false);
+        binding.chart1.setExtraBottomOffset(4);
+        Legend l = binding.chart1.getLegend();
         l.setTextSize(11);
         l.setForm(Legend.LegendForm.CIRCLE);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
@@ -214,7 +214,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         l.setDrawInside(false);
         l.setEnabled(false);
         MyXAxisValueFormatter xAxisFormatter = new MyXAxisValueFormatter();
-        XAxis xAxis = ((ActivityMyHomeBinding) binding).chart1.getXAxis();
+        XAxis xAxis = binding.chart1.getXAxis();
         xAxis.setTextSize(11);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setValueFormatter(xAxisFormatter);
@@ -224,7 +224,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         xAxis.setGranularity(1f);
         xAxis.setTextColor(ContextCompat.getColor(this, R.color.c_99));
         MyYAxisValueFormatter yAxisLeftFormatter = new MyYAxisValueFormatter();
-        YAxis leftAxis = ((ActivityMyHomeBinding) binding).chart1.getAxisLeft();
+        YAxis leftAxis = binding.chart1.getAxisLeft();
         leftAxis.setTextSize(11);
         leftAxis.setValueFormatter(yAxisLeftFormatter);
         // Four labels are requested but not forced, so the chart may round the step to tidy
@@ -237,7 +237,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         leftAxis.setGridColor(Color.parseColor("#F7F7F7"));
         leftAxis.setAxisLineColor(Color.parseColor("#F7F7F7"));
         MyYAxisValueFormatter yAxisRightFormatter = new MyYAxisValueFormatter();
-        YAxis rightAxis = ((ActivityMyHomeBinding) binding).chart1.getAxisRight();
+        YAxis rightAxis = binding.chart1.getAxisRight();
         rightAxis.setTextSize(11);
         rightAxis.setValueFormatter(yAxisRightFormatter);
         rightAxis.setLabelCount(4, false);
@@ -246,20 +246,20 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         rightAxis.setDrawGridLines(true);
         rightAxis.setGridColor(Color.parseColor("#F7F7F7"));
         rightAxis.setAxisLineColor(Color.parseColor("#F7F7F7"));
-        ((ActivityMyHomeBinding) binding).chart1.getXAxis().setDrawAxisLine(false);
-        ((ActivityMyHomeBinding) binding).chart1.getXAxis().setDrawGridLines(false);
+        binding.chart1.getXAxis().setDrawAxisLine(false);
+        binding.chart1.getXAxis().setDrawGridLines(false);
 
 
-        ((ActivityMyHomeBinding) binding).chart1.invalidate();
+        binding.chart1.invalidate();
 
-        ((ActivityMyHomeBinding) binding).chart2.setDrawGridBackground(false);
-        ((ActivityMyHomeBinding) binding).chart2.getDescription().setEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart2.setTouchEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart2.setDragEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart2.setScaleEnabled(false);
-        ((ActivityMyHomeBinding) binding).chart2.setPinchZoom(false);
-        ((ActivityMyHomeBinding) binding).chart2.setExtraBottomOffset(4);
-        Legend l2 = ((ActivityMyHomeBinding) binding).chart2.getLegend();
+        binding.chart2.setDrawGridBackground(false);
+        binding.chart2.getDescription().setEnabled(false);
+        binding.chart2.setTouchEnabled(false);
+        binding.chart2.setDragEnabled(false);
+        binding.chart2.setScaleEnabled(false);
+        binding.chart2.setPinchZoom(false);
+        binding.chart2.setExtraBottomOffset(4);
+        Legend l2 = binding.chart2.getLegend();
         l2.setTextSize(11);
         l2.setForm(Legend.LegendForm.CIRCLE);
         l2.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
@@ -269,7 +269,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         l2.setDrawInside(false);
         l2.setEnabled(false);
         MyXAxisValueFormatter xAxisFormatter2 = new MyXAxisValueFormatter();
-        XAxis xAxis2 = ((ActivityMyHomeBinding) binding).chart2.getXAxis();
+        XAxis xAxis2 = binding.chart2.getXAxis();
         xAxis2.setTextSize(11);
         xAxis2.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis2.setValueFormatter(xAxisFormatter2);
@@ -277,7 +277,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         xAxis2.setGranularity(1f);
         xAxis2.setTextColor(ContextCompat.getColor(this, R.color.c_99));
         MyYAxisValueFormatter yAxisLeftFormatter2 = new MyYAxisValueFormatter();
-        YAxis leftAxis2 = ((ActivityMyHomeBinding) binding).chart2.getAxisLeft();
+        YAxis leftAxis2 = binding.chart2.getAxisLeft();
         leftAxis2.setTextSize(11);
         leftAxis2.setValueFormatter(yAxisLeftFormatter2);
         leftAxis2.setLabelCount(4, false);
@@ -287,7 +287,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         leftAxis2.setGridColor(Color.parseColor("#F7F7F7"));
         leftAxis2.setAxisLineColor(Color.parseColor("#F7F7F7"));
         MyYAxisValueFormatter yAxisRightFormatter2 = new MyYAxisValueFormatter();
-        YAxis rightAxis2 = ((ActivityMyHomeBinding) binding).chart2.getAxisRight();
+        YAxis rightAxis2 = binding.chart2.getAxisRight();
         rightAxis2.setTextSize(11);
         rightAxis2.setValueFormatter(yAxisRightFormatter2);
         rightAxis2.setLabelCount(4, false);
@@ -296,11 +296,11 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         rightAxis2.setDrawGridLines(true);
         rightAxis2.setGridColor(Color.parseColor("#F7F7F7"));
         rightAxis2.setAxisLineColor(Color.parseColor("#F7F7F7"));
-        ((ActivityMyHomeBinding) binding).chart2.getXAxis().setDrawAxisLine(false);
-        ((ActivityMyHomeBinding) binding).chart2.getXAxis().setDrawGridLines(false);
+        binding.chart2.getXAxis().setDrawAxisLine(false);
+        binding.chart2.getXAxis().setDrawGridLines(false);
 
 
-        ((ActivityMyHomeBinding) binding).chart2.invalidate();
+        binding.chart2.invalidate();
 
     }
 
@@ -322,26 +322,26 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
         }
         // The X labels are replaced before the data so that the next draw pairs the new times with
         // the new points.
-        MyXAxisValueFormatter valueFormatter = (MyXAxisValueFormatter) ((ActivityMyHomeBinding) binding).chart1.getXAxis().getValueFormatter();
+        MyXAxisValueFormatter valueFormatter = (MyXAxisValueFormatter) binding.chart1.getXAxis().getValueFormatter();
         valueFormatter.setData(time);
         // The first call creates the datasets. Later calls swap values into the existing ones and
         // keep their styling. This relies on exactly two datasets at index 0 (houses) and 1
         // (viewers), as built in the else branch.
-        if (((ActivityMyHomeBinding) binding).chart1.getData() != null &&
-                ((LineData) ((ActivityMyHomeBinding) binding).chart1.getData()).getDataSetCount() > 0) {
+        if (binding.chart1.getData() != null &&
+                ((LineData) binding.chart1.getData()).getDataSetCount() > 0) {
             // get the first DataSet
-            LineDataSet set1 = (LineDataSet) ((LineData) ((ActivityMyHomeBinding) binding).chart1.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) ((LineData) binding.chart1.getData()).getDataSetByIndex(0);
 
             // Each dataset, then the LineData, then the chart is notified, so that the minimum,
             // maximum and axis ranges are recomputed for the new values.
             set1.setValues(values);
             set1.notifyDataSetChanged();
 
-            LineDataSet set2 = (LineDataSet) ((LineData) ((ActivityMyHomeBinding) binding).chart1.getData()).getDataSetByIndex(1);
+            LineDataSet set2 = (LineDataSet) ((LineData) binding.chart1.getData()).getDataSetByIndex(1);
             set2.setValues(values2);
             set2.notifyDataSetChanged();
-            ((LineData) ((ActivityMyHomeBinding) binding).chart1.getData()).notifyDataChanged();
-            ((ActivityMyHomeBinding) binding).chart1.notifyDataSetChanged();
+            ((LineData) binding.chart1.getData()).notifyDataChanged();
+            binding.chart1.notifyDataSetChanged();
         } else {
             // create the data sets
             LineDataSet set1 = new LineDataSet(values, "本月上架房源");
@@ -368,8 +368,8 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
             LineData data = new LineData(dataSets);
 
             // set data
-            ((ActivityMyHomeBinding) binding).chart1.setData(data);
-            ((ActivityMyHomeBinding) binding).chart1.invalidate();
+            binding.chart1.setData(data);
+            binding.chart1.invalidate();
         }
     }
 
@@ -388,21 +388,21 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
             values.add(new Entry(i, Float.parseFloat(lineData.get(i).getHouse_num())));
             values2.add(new Entry(i, Float.parseFloat(lineData.get(i).getPeople_num())));
         }
-        MyXAxisValueFormatter valueFormatter = (MyXAxisValueFormatter) ((ActivityMyHomeBinding) binding).chart2.getXAxis().getValueFormatter();
+        MyXAxisValueFormatter valueFormatter = (MyXAxisValueFormatter) binding.chart2.getXAxis().getValueFormatter();
         valueFormatter.setData(time);
-        if (((ActivityMyHomeBinding) binding).chart2.getData() != null &&
-                ((LineData) ((ActivityMyHomeBinding) binding).chart2.getData()).getDataSetCount() > 0) {
+        if (binding.chart2.getData() != null &&
+                ((LineData) binding.chart2.getData()).getDataSetCount() > 0) {
             // get the first DataSet
-            LineDataSet set1 = (LineDataSet) ((LineData) ((ActivityMyHomeBinding) binding).chart2.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) ((LineData) binding.chart2.getData()).getDataSetByIndex(0);
 
             set1.setValues(values);
             set1.notifyDataSetChanged();
 
-            LineDataSet set2 = (LineDataSet) ((LineData) ((ActivityMyHomeBinding) binding).chart2.getData()).getDataSetByIndex(1);
+            LineDataSet set2 = (LineDataSet) ((LineData) binding.chart2.getData()).getDataSetByIndex(1);
             set2.setValues(values2);
             set2.notifyDataSetChanged();
-            ((LineData) ((ActivityMyHomeBinding) binding).chart2.getData()).notifyDataChanged();
-            ((ActivityMyHomeBinding) binding).chart2.notifyDataSetChanged();
+            ((LineData) binding.chart2.getData()).notifyDataChanged();
+            binding.chart2.notifyDataSetChanged();
         } else {
             // create the data sets
             LineDataSet set1 = new LineDataSet(values, "本月上架房源");
@@ -429,8 +429,8 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
             LineData data = new LineData(dataSets);
 
             // set data
-            ((ActivityMyHomeBinding) binding).chart2.setData(data);
-            ((ActivityMyHomeBinding) binding).chart2.invalidate();
+            binding.chart2.setData(data);
+            binding.chart2.invalidate();
         }
     }
 
@@ -440,7 +440,7 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
      * are used. An empty list sends no data request, so the sections below stay unfilled.
      */
     public void topDataSu(MyTopDataBean bean) {
-        ((ActivityMyHomeBinding) binding).tvNum.setText(bean.getNum());
+        binding.tvNum.setText(bean.getNum());
         List<MyTopDataBean.ListBean> list = bean.getList();
         // Replaces the pager contents. From here on curPos is an index into this list.
         myAdapter.setNewData(list);
@@ -462,10 +462,10 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
             // The scroll is posted so that it runs after the new items are laid out. It is skipped
             // at 0 because the first home is already in view.
             if (curPos != 0) {
-                ((ActivityMyHomeBinding) binding).rvMy.post(new Runnable() {
+                binding.rvMy.post(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActivityMyHomeBinding) binding).rvMy.smoothScrollToPosition(curPos);
+                        binding.rvMy.smoothScrollToPosition(curPos);
                     }
                 });
             }
@@ -478,35 +478,35 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
      */
     public void dataSu(MyHomeDataBean bean) {
         this.bean = bean;
-        ((ActivityMyHomeBinding) binding).tvSaleNum.setText(String.format("(%s套)", bean.getHouse().getCount()));
-        ((ActivityMyHomeBinding) binding).tvRentNum.setText(String.format("(%s套)", bean.getRental().getCount()));
+        binding.tvSaleNum.setText(String.format("(%s套)", bean.getHouse().getCount()));
+        binding.tvRentNum.setText(String.format("(%s套)", bean.getRental().getCount()));
         // Every new community starts on the sale tab, whatever tab was selected before.
         this.type = 1;
         this.changeType();
         //城市行情
         if ("1".equals(bean.getCity_data().getShow())) {
-            ((ActivityMyHomeBinding) binding).tvMarket.setVisibility(View.VISIBLE);
-            ((ActivityMyHomeBinding) binding).llMarket.setVisibility(View.VISIBLE);
-            ((ActivityMyHomeBinding) binding).tvMarketTitle.setVisibility(View.VISIBLE);
-            ((ActivityMyHomeBinding) binding).tvMarketDesc.setVisibility(View.VISIBLE);
-            ((ActivityMyHomeBinding) binding).tvMarket.setText(String.format("%s市场行情", bean.getCity_data().getCity()));
-            ((ActivityMyHomeBinding) binding).tvAveragePrice.setText(EncodeUtils.htmlDecode(bean.getCity_data().getLeft().getValue() + "<small>" + bean.getCity_data().getLeft().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvAverageText.setText(bean.getCity_data().getLeft().getTitle());
-            ((ActivityMyHomeBinding) binding).tvUpNum.setText(EncodeUtils.htmlDecode(bean.getCity_data().getCenter().getValue() + "<small>" + bean.getCity_data().getCenter().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvUpText.setText(bean.getCity_data().getCenter().getTitle());
-            ((ActivityMyHomeBinding) binding).tvLookNum.setText(EncodeUtils.htmlDecode(bean.getCity_data().getRight().getValue() + "<small>" + bean.getCity_data().getRight().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvLookText.setText(bean.getCity_data().getRight().getTitle());
-            ((ActivityMyHomeBinding) binding).tvMarketTitle.setText(bean.getCity_data().getInfo_title());
-            ((ActivityMyHomeBinding) binding).tvMarketDesc.setText(bean.getCity_data().getInfo_desc());
+            binding.tvMarket.setVisibility(View.VISIBLE);
+            binding.llMarket.setVisibility(View.VISIBLE);
+            binding.tvMarketTitle.setVisibility(View.VISIBLE);
+            binding.tvMarketDesc.setVisibility(View.VISIBLE);
+            binding.tvMarket.setText(String.format("%s市场行情", bean.getCity_data().getCity()));
+            binding.tvAveragePrice.setText(EncodeUtils.htmlDecode(bean.getCity_data().getLeft().getValue() + "<small>" + bean.getCity_data().getLeft().getUnit() + "</small>"));
+            binding.tvAverageText.setText(bean.getCity_data().getLeft().getTitle());
+            binding.tvUpNum.setText(EncodeUtils.htmlDecode(bean.getCity_data().getCenter().getValue() + "<small>" + bean.getCity_data().getCenter().getUnit() + "</small>"));
+            binding.tvUpText.setText(bean.getCity_data().getCenter().getTitle());
+            binding.tvLookNum.setText(EncodeUtils.htmlDecode(bean.getCity_data().getRight().getValue() + "<small>" + bean.getCity_data().getRight().getUnit() + "</small>"));
+            binding.tvLookText.setText(bean.getCity_data().getRight().getTitle());
+            binding.tvMarketTitle.setText(bean.getCity_data().getInfo_title());
+            binding.tvMarketDesc.setText(bean.getCity_data().getInfo_desc());
         } else {
-            ((ActivityMyHomeBinding) binding).tvMarket.setVisibility(View.GONE);
-            ((ActivityMyHomeBinding) binding).llMarket.setVisibility(View.GONE);
-            ((ActivityMyHomeBinding) binding).tvMarketTitle.setVisibility(View.GONE);
-            ((ActivityMyHomeBinding) binding).tvMarketDesc.setVisibility(View.GONE);
+            binding.tvMarket.setVisibility(View.GONE);
+            binding.llMarket.setVisibility(View.GONE);
+            binding.tvMarketTitle.setVisibility(View.GONE);
+            binding.tvMarketDesc.setVisibility(View.GONE);
         }
         //二手房
         if ("1".equals(bean.getHouse_data().getShow())) {
-            ((ActivityMyHomeBinding) binding).llSaleRoot.setVisibility(View.VISIBLE);
+            binding.llSaleRoot.setVisibility(View.VISIBLE);
             // Trend status "1" means orange text with the up arrow, and "2" means green with the
             // down arrow. Any other value means dark text with icon 0, which removes the end
             // drawable. The same mapping repeats for each figure below.
@@ -522,10 +522,10 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
                 color = "#161616";
                 icon = 0;
             }
-            ((ActivityMyHomeBinding) binding).tvSalePriceTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getHouse_data().getLeft().getTrend_val() + "</font>"));
-            ((ActivityMyHomeBinding) binding).tvSalePriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
-            ((ActivityMyHomeBinding) binding).tvSalePrice.setText(EncodeUtils.htmlDecode(bean.getHouse_data().getLeft().getValue() + "<small>" + bean.getHouse_data().getLeft().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvSalePriceDesc.setText(bean.getHouse_data().getLeft().getTitle());
+            binding.tvSalePriceTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getHouse_data().getLeft().getTrend_val() + "</font>"));
+            binding.tvSalePriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
+            binding.tvSalePrice.setText(EncodeUtils.htmlDecode(bean.getHouse_data().getLeft().getValue() + "<small>" + bean.getHouse_data().getLeft().getUnit() + "</small>"));
+            binding.tvSalePriceDesc.setText(bean.getHouse_data().getLeft().getTitle());
             if ("1".equals(bean.getHouse_data().getCenter().getTrend_status())) {
                 color = "#F97033";
                 icon = R.mipmap.bg_orange_up;
@@ -536,10 +536,10 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
                 color = "#161616";
                 icon = 0;
             }
-            ((ActivityMyHomeBinding) binding).tvSaleUpTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getHouse_data().getCenter().getTrend_val() + "</font>"));
-            ((ActivityMyHomeBinding) binding).tvSaleUpTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
-            ((ActivityMyHomeBinding) binding).tvSaleUp.setText(EncodeUtils.htmlDecode(bean.getHouse_data().getCenter().getValue() + "<small>" + bean.getHouse_data().getCenter().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvSaleUpDesc.setText(bean.getHouse_data().getCenter().getTitle());
+            binding.tvSaleUpTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getHouse_data().getCenter().getTrend_val() + "</font>"));
+            binding.tvSaleUpTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
+            binding.tvSaleUp.setText(EncodeUtils.htmlDecode(bean.getHouse_data().getCenter().getValue() + "<small>" + bean.getHouse_data().getCenter().getUnit() + "</small>"));
+            binding.tvSaleUpDesc.setText(bean.getHouse_data().getCenter().getTitle());
             if ("1".equals(bean.getHouse_data().getRight().getTrend_status())) {
                 color = "#F97033";
                 icon = R.mipmap.bg_orange_up;
@@ -550,23 +550,23 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
                 color = "#161616";
                 icon = 0;
             }
-            ((ActivityMyHomeBinding) binding).tvSaleLookTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getHouse_data().getRight().getTrend_val() + "</font>"));
-            ((ActivityMyHomeBinding) binding).tvSaleLookTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
-            ((ActivityMyHomeBinding) binding).tvSaleLook.setText(EncodeUtils.htmlDecode(bean.getHouse_data().getRight().getValue() + "<small>" + bean.getHouse_data().getRight().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvSaleLookDesc.setText(bean.getHouse_data().getRight().getTitle());
-            ((ActivityMyHomeBinding) binding).tvPriceTitle1.setText(bean.getHouse_data().getPrice_title());
-            ((ActivityMyHomeBinding) binding).tvPriceDesc1.setText(bean.getHouse_data().getPrice_desc());
-            ((ActivityMyHomeBinding) binding).tvNeedTitle1.setText(bean.getHouse_data().getSupply_title());
-            ((ActivityMyHomeBinding) binding).tvNeedDesc1.setText(bean.getHouse_data().getSupply_desc());
+            binding.tvSaleLookTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getHouse_data().getRight().getTrend_val() + "</font>"));
+            binding.tvSaleLookTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
+            binding.tvSaleLook.setText(EncodeUtils.htmlDecode(bean.getHouse_data().getRight().getValue() + "<small>" + bean.getHouse_data().getRight().getUnit() + "</small>"));
+            binding.tvSaleLookDesc.setText(bean.getHouse_data().getRight().getTitle());
+            binding.tvPriceTitle1.setText(bean.getHouse_data().getPrice_title());
+            binding.tvPriceDesc1.setText(bean.getHouse_data().getPrice_desc());
+            binding.tvNeedTitle1.setText(bean.getHouse_data().getSupply_title());
+            binding.tvNeedDesc1.setText(bean.getHouse_data().getSupply_desc());
             // The chart is only redrawn when the section is shown. A hidden sale section keeps its
             // last chart data.
             setData(bean.getHouse_data().getLine_data());
         } else {
-            ((ActivityMyHomeBinding) binding).llSaleRoot.setVisibility(View.GONE);
+            binding.llSaleRoot.setVisibility(View.GONE);
         }
         //租房
         if ("1".equals(bean.getRental_data().getShow())) {
-            ((ActivityMyHomeBinding) binding).llRentRoot.setVisibility(View.VISIBLE);
+            binding.llRentRoot.setVisibility(View.VISIBLE);
             // Same trend colour and icon mapping as in the sale section.
             String color;
             int icon;
@@ -580,10 +580,10 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
                 color = "#161616";
                 icon = 0;
             }
-            ((ActivityMyHomeBinding) binding).tvRentPriceTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getRental_data().getLeft().getTrend_val() + "</font>"));
-            ((ActivityMyHomeBinding) binding).tvRentPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
-            ((ActivityMyHomeBinding) binding).tvRentPrice.setText(EncodeUtils.htmlDecode(bean.getRental_data().getLeft().getValue() + "<small>" + bean.getRental_data().getLeft().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvRentPriceDesc.setText(bean.getRental_data().getLeft().getTitle());
+            binding.tvRentPriceTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getRental_data().getLeft().getTrend_val() + "</font>"));
+            binding.tvRentPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
+            binding.tvRentPrice.setText(EncodeUtils.htmlDecode(bean.getRental_data().getLeft().getValue() + "<small>" + bean.getRental_data().getLeft().getUnit() + "</small>"));
+            binding.tvRentPriceDesc.setText(bean.getRental_data().getLeft().getTitle());
             if ("1".equals(bean.getRental_data().getCenter().getTrend_status())) {
                 color = "#F97033";
                 icon = R.mipmap.bg_orange_up;
@@ -594,10 +594,10 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
                 color = "#161616";
                 icon = 0;
             }
-            ((ActivityMyHomeBinding) binding).tvRentUpTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getRental_data().getCenter().getTrend_val() + "</font>"));
-            ((ActivityMyHomeBinding) binding).tvRentUpTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
-            ((ActivityMyHomeBinding) binding).tvRentUp.setText(EncodeUtils.htmlDecode(bean.getRental_data().getCenter().getValue() + "<small>" + bean.getRental_data().getCenter().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvRentUpDesc.setText(bean.getRental_data().getCenter().getTitle());
+            binding.tvRentUpTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getRental_data().getCenter().getTrend_val() + "</font>"));
+            binding.tvRentUpTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
+            binding.tvRentUp.setText(EncodeUtils.htmlDecode(bean.getRental_data().getCenter().getValue() + "<small>" + bean.getRental_data().getCenter().getUnit() + "</small>"));
+            binding.tvRentUpDesc.setText(bean.getRental_data().getCenter().getTitle());
             if ("1".equals(bean.getRental_data().getRight().getTrend_status())) {
                 color = "#F97033";
                 icon = R.mipmap.bg_orange_up;
@@ -608,18 +608,18 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
                 color = "#161616";
                 icon = 0;
             }
-            ((ActivityMyHomeBinding) binding).tvRentLookTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getRental_data().getRight().getTrend_val() + "</font>"));
-            ((ActivityMyHomeBinding) binding).tvRentLookTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
-            ((ActivityMyHomeBinding) binding).tvRentLook.setText(EncodeUtils.htmlDecode(bean.getRental_data().getRight().getValue() + "<small>" + bean.getRental_data().getRight().getUnit() + "</small>"));
-            ((ActivityMyHomeBinding) binding).tvRentLookDesc.setText(bean.getRental_data().getRight().getTitle());
-            ((ActivityMyHomeBinding) binding).tvPriceTitle2.setText(bean.getRental_data().getPrice_title());
-            ((ActivityMyHomeBinding) binding).tvPriceDesc2.setText(bean.getRental_data().getPrice_desc());
-            ((ActivityMyHomeBinding) binding).tvNeedTitle2.setText(bean.getRental_data().getSupply_title());
-            ((ActivityMyHomeBinding) binding).tvNeedDesc2.setText(bean.getRental_data().getSupply_desc());
+            binding.tvRentLookTitle.setText(EncodeUtils.htmlDecode("比上月<font color='" + color + "'>" + bean.getRental_data().getRight().getTrend_val() + "</font>"));
+            binding.tvRentLookTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0);
+            binding.tvRentLook.setText(EncodeUtils.htmlDecode(bean.getRental_data().getRight().getValue() + "<small>" + bean.getRental_data().getRight().getUnit() + "</small>"));
+            binding.tvRentLookDesc.setText(bean.getRental_data().getRight().getTitle());
+            binding.tvPriceTitle2.setText(bean.getRental_data().getPrice_title());
+            binding.tvPriceDesc2.setText(bean.getRental_data().getPrice_desc());
+            binding.tvNeedTitle2.setText(bean.getRental_data().getSupply_title());
+            binding.tvNeedDesc2.setText(bean.getRental_data().getSupply_desc());
             // The rental chart is only redrawn when the rental section is shown.
             setData2(bean.getRental_data().getLine_data());
         } else {
-            ((ActivityMyHomeBinding) binding).llRentRoot.setVisibility(View.GONE);
+            binding.llRentRoot.setVisibility(View.GONE);
         }
 
 
@@ -630,8 +630,8 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
      * layout.
      */
     private void changeType() {
-        ((ActivityMyHomeBinding) binding).lineSale.setVisibility(this.type == 1 ? View.VISIBLE : View.INVISIBLE);
-        ((ActivityMyHomeBinding) binding).lineRent.setVisibility(this.type == 2 ? View.VISIBLE : View.INVISIBLE);
+        binding.lineSale.setVisibility(this.type == 1 ? View.VISIBLE : View.INVISIBLE);
+        binding.lineRent.setVisibility(this.type == 2 ? View.VISIBLE : View.INVISIBLE);
         // the house data may not have arrived yet
         if (bean == null) {
             return;
@@ -644,17 +644,17 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
     @Override
     public void onClick(View view) {
         // Clicks are matched by view identity against the bound views.
-        if (view == ((ActivityMyHomeBinding) binding).ivBack) {
+        if (view == binding.ivBack) {
             this.finish();
-        } else if (view == ((ActivityMyHomeBinding) binding).tvManager) {
+        } else if (view == binding.tvManager) {
             this.gotoActivity(MyHomeListActivity.class);
-        } else if (view == ((ActivityMyHomeBinding) binding).llSale) {
+        } else if (view == binding.llSale) {
             this.type = 1;
             this.changeType();
-        } else if (view == ((ActivityMyHomeBinding) binding).llRent) {
+        } else if (view == binding.llRent) {
             this.type = 2;
             this.changeType();
-        } else if (view == ((ActivityMyHomeBinding) binding).tvMoreHouse) {
+        } else if (view == binding.tvMoreHouse) {
             // Nothing opens while the pager is empty, since curPos would have no entry to index.
             if (myAdapter.getData().size() > 0) {
                 if (type == 1) {
@@ -665,13 +665,13 @@ public class MyHomeActivity  extends XActivity<MyHomePresenter, ActivityMyHomeBi
                     ARouter.getInstance().build("/home/MyHomeRentActivity").withString("plot_id", myAdapter.getData().get(curPos).getCommunity_id()).navigation();
                 }
             }
-        } else if (view == ((ActivityMyHomeBinding) binding).tvLeft) {
+        } else if (view == binding.tvLeft) {
             this.gotoActivity(MortgageCalculatorActivity.class);
-        } else if (view == ((ActivityMyHomeBinding) binding).tvRight) {
+        } else if (view == binding.tvRight) {
             this.gotoActivity(RoomCalculator1Activity.class);
-        } else if (view == ((ActivityMyHomeBinding) binding).btLeft) {
+        } else if (view == binding.btLeft) {
             this.gotoActivity(RentHouseActivity.class);
-        } else if (view == ((ActivityMyHomeBinding) binding).btRight) {
+        } else if (view == binding.btRight) {
             this.gotoActivity(SaleHouseActivity.class);
         }
 

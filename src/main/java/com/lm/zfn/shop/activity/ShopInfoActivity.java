@@ -62,36 +62,36 @@ public class ShopInfoActivity extends XActivity<ShopInfoPresenter, ActivityShopB
         // presenter reports back.
         getP().getData(merch_id);
 
-        ((ActivityShopBinding) binding).appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state, int i) {
                 // EXPANDED gets the white back icon and light status bar text, and COLLAPSED gets
                 // the dark ones. Between the two, an offset below -110 (scrolled more than 110 px
                 // up) already uses the collapsed look.
                 if (state == State.EXPANDED) {
-                    ((ActivityShopBinding) binding).ivBack.setImageResource(R.drawable.comm_titlebar_back_white);
-                    ((ActivityShopBinding) binding).llSearch.setBackgroundResource(R.drawable.shape_hui_6);
+                    binding.ivBack.setImageResource(R.drawable.comm_titlebar_back_white);
+                    binding.llSearch.setBackgroundResource(R.drawable.shape_hui_6);
                     mImmersionBar.statusBarDarkFont(false).init();
                 } else if (state == State.COLLAPSED) {
-                    ((ActivityShopBinding) binding).ivBack.setImageResource(R.drawable.comm_titlebar_back_normal);
-                    ((ActivityShopBinding) binding).llSearch.setBackgroundResource(R.drawable.shape_hui_6_2);
+                    binding.ivBack.setImageResource(R.drawable.comm_titlebar_back_normal);
+                    binding.llSearch.setBackgroundResource(R.drawable.shape_hui_6_2);
                     mImmersionBar.statusBarDarkFont(true).init();
                 } else if (i < -110) {
-                    ((ActivityShopBinding) binding).ivBack.setImageResource(R.drawable.comm_titlebar_back_normal);
-                    ((ActivityShopBinding) binding).llSearch.setBackgroundResource(R.drawable.shape_hui_6_2);
+                    binding.ivBack.setImageResource(R.drawable.comm_titlebar_back_normal);
+                    binding.llSearch.setBackgroundResource(R.drawable.shape_hui_6_2);
                     mImmersionBar.statusBarDarkFont(true).init();
                 } else {
-                    ((ActivityShopBinding) binding).ivBack.setImageResource(R.drawable.comm_titlebar_back_white);
-                    ((ActivityShopBinding) binding).llSearch.setBackgroundResource(R.drawable.shape_hui_6);
+                    binding.ivBack.setImageResource(R.drawable.comm_titlebar_back_white);
+                    binding.llSearch.setBackgroundResource(R.drawable.shape_hui_6);
                     mImmersionBar.statusBarDarkFont(false).init();
                 }
             }
         });
 
-        ((ActivityShopBinding) binding).ivBack.setOnClickListener(this);
-        ((ActivityShopBinding) binding).llFocus.setOnClickListener(this);
-        ((ActivityShopBinding) binding).llPhone.setOnClickListener(this);
-        ((ActivityShopBinding) binding).llSearch.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.llFocus.setOnClickListener(this);
+        binding.llPhone.setOnClickListener(this);
+        binding.llSearch.setOnClickListener(this);
 
     }
 
@@ -102,10 +102,10 @@ public class ShopInfoActivity extends XActivity<ShopInfoPresenter, ActivityShopB
 
     private void initAdapter() {
         tagAdapter = new ShopTagAdapter(new ArrayList<>());
-        ((ActivityShopBinding) binding).rvTag.setAdapter(tagAdapter);
+        binding.rvTag.setAdapter(tagAdapter);
 
-        leftAdapter = new ShopInfoLeftAdapter(new ArrayList<>(), ((ActivityShopBinding) binding).rvLeft);
-        ((ActivityShopBinding) binding).rvLeft.setAdapter(leftAdapter);
+        leftAdapter = new ShopInfoLeftAdapter(new ArrayList<>(), binding.rvLeft);
+        binding.rvLeft.setAdapter(leftAdapter);
         leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -118,15 +118,15 @@ public class ShopInfoActivity extends XActivity<ShopInfoPresenter, ActivityShopB
 
         // rightAdapter is only created here, after the left click listener is set. That is fine
         // because the listener runs only on a later tap.
-        rightAdapter = new ShopInfoRightAdapter(new ArrayList<>(), ((ActivityShopBinding) binding).rvRight);
-        ((ActivityShopBinding) binding).rvRight.setAdapter(rightAdapter);
+        rightAdapter = new ShopInfoRightAdapter(new ArrayList<>(), binding.rvRight);
+        binding.rvRight.setAdapter(rightAdapter);
         rightAdapter.setTabClickListener(new ShopInfoRightAdapter.OnTabClickListener() {
             @Override
             public void onItemClick(String id) {
                 ARouter.getInstance().build("/shop/GoodsInfoActivity").withString("id", id).navigation();
             }
         });
-        ((ActivityShopBinding) binding).rvRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -145,59 +145,59 @@ public class ShopInfoActivity extends XActivity<ShopInfoPresenter, ActivityShopB
         mobile = bean.getMobile();
         // An empty chat_uid makes the contact button dial mobile instead of opening chat.
         chat_uid = bean.getChat_uid();
-        Glide.with(this).load(bean.getBackground()).into(((ActivityShopBinding) binding).ivImg);
-        Glide.with(this).load(bean.getLogo()).into(((ActivityShopBinding) binding).civShop);
-        ((ActivityShopBinding) binding).tvName.setText(bean.getTitle());
-        ((ActivityShopBinding) binding).tvTime.setText(bean.getMerch_time());
+        Glide.with(this).load(bean.getBackground()).into(binding.ivImg);
+        Glide.with(this).load(bean.getLogo()).into(binding.civShop);
+        binding.tvName.setText(bean.getTitle());
+        binding.tvTime.setText(bean.getMerch_time());
         tagAdapter.setNewData(bean.getTags());
-        ((ActivityShopBinding) binding).tvNum.setText(String.format("%s人关注", bean.getFocus()));
-        ((ActivityShopBinding) binding).tvAddress.setText(bean.getAddress());
+        binding.tvNum.setText(String.format("%s人关注", bean.getFocus()));
+        binding.tvAddress.setText(bean.getAddress());
 
         // Only "0" counts as not followed. Any other value, including null, shows the followed
         // look.
         isFocus = bean.getIs_focus();
-        ((ActivityShopBinding) binding).tvFocus.setText("0".equals(isFocus) ? "关注" : "已关注");
-        ((ActivityShopBinding) binding).ivFocus.setVisibility("0".equals(isFocus) ? View.VISIBLE : View.GONE);
-        ((ActivityShopBinding) binding).llFocus.setBackgroundResource("0".equals(isFocus) ? R.drawable.shape_yellow_gradient_9 : R.drawable.shape_hui_9_2);
+        binding.tvFocus.setText("0".equals(isFocus) ? "关注" : "已关注");
+        binding.ivFocus.setVisibility("0".equals(isFocus) ? View.VISIBLE : View.GONE);
+        binding.llFocus.setBackgroundResource("0".equals(isFocus) ? R.drawable.shape_yellow_gradient_9 : R.drawable.shape_hui_9_2);
 
         // Both lists get the same category list, which keeps the shared positions in step.
         leftAdapter.setNewData(bean.getCategory());
         rightAdapter.setNewData(bean.getCategory());
 
-        ((ActivityShopBinding) binding).llEmpty.setVisibility(bean.getCategory().size() > 0 ? View.GONE : View.VISIBLE);
+        binding.llEmpty.setVisibility(bean.getCategory().size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     public void focusSuccess(String isFocus) {
         this.isFocus = isFocus;
-        ((ActivityShopBinding) binding).tvFocus.setText("0".equals(this.isFocus) ? "关注" : "已关注");
-        ((ActivityShopBinding) binding).ivFocus.setVisibility("0".equals(this.isFocus) ? View.VISIBLE : View.GONE);
-        ((ActivityShopBinding) binding).llFocus.setBackgroundResource("0".equals(this.isFocus) ? R.drawable.shape_yellow_gradient_9 : R.drawable.shape_hui_9_2);
+        binding.tvFocus.setText("0".equals(this.isFocus) ? "关注" : "已关注");
+        binding.ivFocus.setVisibility("0".equals(this.isFocus) ? View.VISIBLE : View.GONE);
+        binding.llFocus.setBackgroundResource("0".equals(this.isFocus) ? R.drawable.shape_yellow_gradient_9 : R.drawable.shape_hui_9_2);
 
         // Updates the count locally instead of reloading, and only when focusNum is numeric. "1"
         // adds one and any other value subtracts one, e.g. "12" becomes "13" on follow.
         if (BigDecimalUtils.isNumber(focusNum)) {
             int focus = "1".equals(this.isFocus) ? Integer.parseInt(focusNum) + 1 : Integer.parseInt(focusNum) - 1;
             focusNum = String.valueOf(focus);
-            ((ActivityShopBinding) binding).tvNum.setText(String.format("%s人关注", focusNum));
+            binding.tvNum.setText(String.format("%s人关注", focusNum));
         }
 
     }
 
     @Override
     public void onClick(View v) {
-        if (v == ((ActivityShopBinding) binding).ivBack) {
+        if (v == binding.ivBack) {
             finish();
-        } else if (v == ((ActivityShopBinding) binding).llFocus) {
+        } else if (v == binding.llFocus) {
             // Sends the state opposite to the current one: "0" requests "1", anything else
             // requests "0".
             getP().focus(merch_id, "0".equals(isFocus) ? "1" : "0");
-        } else if (v == ((ActivityShopBinding) binding).llPhone) {
+        } else if (v == binding.llPhone) {
             if (TextUtils.isEmpty(chat_uid)) {
                 PhoneUtils.dial(mobile);
             } else {
                 ChatUtils.startChatActivity(chat_uid, "");
             }
-        } else if (v == ((ActivityShopBinding) binding).llSearch) {
+        } else if (v == binding.llSearch) {
             // Opens the search in type 2 (normal goods), limited to this shop.
             ARouter.getInstance().build("/shop/ShopSearchActivity")
                     .withString("merch_id", merch_id)

@@ -49,15 +49,15 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
         initAdapter();
         adapter = type == 2 ? goodsAdapter : groupAdapter;
         // List fields are assigned before super.initData, so they are set when it runs.
-        recyclerView = ((ActivitySearchGoodsBinding) binding).rvList;
-        srlLayout = ((ActivitySearchGoodsBinding) binding).srlLayout;
+        recyclerView = binding.rvList;
+        srlLayout = binding.srlLayout;
         super.initData(savedInstanceState);
 
-        ((ActivitySearchGoodsBinding) binding).etSearch.setOnKeyListener((view, keyCode, event) -> {
+        binding.etSearch.setOnKeyListener((view, keyCode, event) -> {
             // Acts only on ACTION_UP, so one Enter press searches once. An empty box shows a toast
             // and sends no request.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                if (TextUtils.isEmpty(((ActivitySearchGoodsBinding) binding).etSearch.getText().toString())) {
+                if (TextUtils.isEmpty(binding.etSearch.getText().toString())) {
                     ToastUtil.show("请输入搜索内容");
                 } else {
                     refresh();
@@ -66,11 +66,11 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
             }
             return false;
         });
-        ((ActivitySearchGoodsBinding) binding).ivBack.setOnClickListener(this);
-        ((ActivitySearchGoodsBinding) binding).ivSearch.setOnClickListener(this);
-        ((ActivitySearchGoodsBinding) binding).tv01.setOnClickListener(this);
-        ((ActivitySearchGoodsBinding) binding).tv02.setOnClickListener(this);
-        ((ActivitySearchGoodsBinding) binding).tv03.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.ivSearch.setOnClickListener(this);
+        binding.tv01.setOnClickListener(this);
+        binding.tv02.setOnClickListener(this);
+        binding.tv03.setOnClickListener(this);
     }
 
     /**
@@ -79,12 +79,12 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
      */
     @Override
     public void loadListData(boolean isRefresh, Object lastItem, int page, int pageSize) {
-        String searchName = ((ActivitySearchGoodsBinding) binding).etSearch.getText().toString();
+        String searchName = binding.etSearch.getText().toString();
 
         if (type == 1) {
-            getP().getGroup(merch_id, searchName, sort, page, pageSize, isRefresh, ((ActivitySearchGoodsBinding) binding).srlLayout);
+            getP().getGroup(merch_id, searchName, sort, page, pageSize, isRefresh, binding.srlLayout);
         } else {
-            getP().getGoods(merch_id, searchName, sort, page, pageSize, isRefresh, ((ActivitySearchGoodsBinding) binding).srlLayout);
+            getP().getGoods(merch_id, searchName, sort, page, pageSize, isRefresh, binding.srlLayout);
         }
     }
 
@@ -93,13 +93,13 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
      * searches with empty text.
      */
     private void refresh() {
-        String searchName = ((ActivitySearchGoodsBinding) binding).etSearch.getText().toString();
+        String searchName = binding.etSearch.getText().toString();
         page = 1;
         isRefresh = true;
         if (type == 1) {
-            getP().getGroup(merch_id, searchName, sort, page, pageSize, isRefresh, ((ActivitySearchGoodsBinding) binding).srlLayout);
+            getP().getGroup(merch_id, searchName, sort, page, pageSize, isRefresh, binding.srlLayout);
         } else {
-            getP().getGoods(merch_id, searchName, sort, page, pageSize, isRefresh, ((ActivitySearchGoodsBinding) binding).srlLayout);
+            getP().getGoods(merch_id, searchName, sort, page, pageSize, isRefresh, binding.srlLayout);
         }
     }
 
@@ -108,9 +108,9 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
         // staggered grid with 7 dp side padding.
         if (type == 1) {
             groupAdapter = new GroupListAdapter(new ArrayList<>(), false);
-            ((ActivitySearchGoodsBinding) binding).rvList.setLayoutManager(new LinearLayoutManager(this));
-            ((ActivitySearchGoodsBinding) binding).rvList.setPadding(0, 0, 0, 0);
-            ((ActivitySearchGoodsBinding) binding).rvList.setAdapter(groupAdapter);
+            binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+            binding.rvList.setPadding(0, 0, 0, 0);
+            binding.rvList.setAdapter(groupAdapter);
             groupAdapter.setOnItemClickListener((adapter, view, position) -> {
                 ARouter.getInstance().build("/shop/GoodsInfoActivity")
                         .withString("id", groupAdapter.getData().get(position).getId())
@@ -138,10 +138,10 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
         } else {
             goodsAdapter = new SearchGoodsAdapter(new ArrayList<>());
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            ((ActivitySearchGoodsBinding) binding).rvList.setLayoutManager(staggeredGridLayoutManager);
+            binding.rvList.setLayoutManager(staggeredGridLayoutManager);
 
-            ((ActivitySearchGoodsBinding) binding).rvList.setAdapter(goodsAdapter);
-            ((ActivitySearchGoodsBinding) binding).rvList.setPadding(ScreenUtils.dp2PxInt(this, 7), 0, ScreenUtils.dp2PxInt(this, 7), 0);
+            binding.rvList.setAdapter(goodsAdapter);
+            binding.rvList.setPadding(ScreenUtils.dp2PxInt(this, 7), 0, ScreenUtils.dp2PxInt(this, 7), 0);
             goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
                 ARouter.getInstance().build("/shop/GoodsInfoActivity")
                         .withString("id", goodsAdapter.getData().get(position).getId())
@@ -186,13 +186,13 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
      * and the arrow icon follow sort, then the list reloads.
      */
     private void changeTab() {
-        ((ActivitySearchGoodsBinding) binding).tv01.setTextColor(ContextCompat.getColor(this, sort == 0 ? R.color.c_fe : R.color.c_16));
-        ((ActivitySearchGoodsBinding) binding).tv02.setTextColor(ContextCompat.getColor(this, (sort == 1 || sort == 2) ? R.color.c_fe : R.color.c_16));
-        ((ActivitySearchGoodsBinding) binding).tv03.setTextColor(ContextCompat.getColor(this, sort == 3 ? R.color.c_fe : R.color.c_16));
+        binding.tv01.setTextColor(ContextCompat.getColor(this, sort == 0 ? R.color.c_fe : R.color.c_16));
+        binding.tv02.setTextColor(ContextCompat.getColor(this, (sort == 1 || sort == 2) ? R.color.c_fe : R.color.c_16));
+        binding.tv03.setTextColor(ContextCompat.getColor(this, sort == 3 ? R.color.c_fe : R.color.c_16));
 
         int right = sort == 1 ? R.mipmap.bg_sort_up : (sort == 2 ? R.mipmap.bg_sort_down : R.mipmap.bg_sort);
 
-        ((ActivitySearchGoodsBinding) binding).tv02.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, right, 0);
+        binding.tv02.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, right, 0);
         refresh();
     }
 
@@ -203,19 +203,19 @@ public class ShopSearchActivity extends XListActivity<ShopSearchPresenter, Activ
 
     @Override
     public void onClick(View v) {
-        if (v == ((ActivitySearchGoodsBinding) binding).ivBack) {
+        if (v == binding.ivBack) {
             finish();
-        } else if (v == ((ActivitySearchGoodsBinding) binding).tv01) {
+        } else if (v == binding.tv01) {
             sort = 0;
             changeTab();
-        } else if (v == ((ActivitySearchGoodsBinding) binding).tv02) {
+        } else if (v == binding.tv02) {
             // Repeated taps toggle between 1 and 2. Coming from 0 or 3 always starts at 1.
             sort = sort == 1 ? 2 : 1;
             changeTab();
-        } else if (v == ((ActivitySearchGoodsBinding) binding).tv03) {
+        } else if (v == binding.tv03) {
             sort = 3;
             changeTab();
-        } else if (v == ((ActivitySearchGoodsBinding) binding).ivSearch) {
+        } else if (v == binding.ivSearch) {
             refresh();
         }
     }
