@@ -21,7 +21,7 @@ public class CashTypeAdapter extends BaseQuickAdapter<MyPackInfoBean.TypeListDTO
     protected void convert(BaseViewHolder holder, MyPackInfoBean.TypeListDTO item) {
         // Glide cancels any earlier load bound to this ImageView, so a recycled row doesn't show
         // the previous item's icon.
-        ImageView iv = (ImageView) holder.getView(R.id.iv_img);
+        ImageView iv = holder.getView(R.id.iv_img);
 
         // The request follows mContext's lifecycle.
         Glide.with(mContext)

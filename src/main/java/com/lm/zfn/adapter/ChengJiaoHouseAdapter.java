@@ -20,13 +20,13 @@ public class ChengJiaoHouseAdapter extends BaseQuickAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         // The item string is never read. Every row hides tv_zaishou and shows a grey price.
-        TextView zs = (TextView) holder.getView(R.id.tv_zaishou);
+        TextView zs = holder.getView(R.id.tv_zaishou);
         zs.setVisibility(View.GONE);
 
-        TextView jg = (TextView)holder.getView(R.id.tv_jiage);
+        TextView jg = holder.getView(R.id.tv_jiage);
         jg.setTextColor(mContext.getResources().getColor(R.color.color_666666));
 
-        ImageView iv = (ImageView)holder.getView(R.id.civ_img);
+        ImageView iv = holder.getView(R.id.civ_img);
         // Only the first row gets house_img1. Every later row gets house_img2.
         if (holder.getLayoutPosition() == 0) {
             iv.setImageResource(R.mipmap.house_img1);

@@ -19,7 +19,7 @@ public class CollectionGoodAdapter extends BaseQuickAdapter<CollectionGoodBean.D
 
     @Override
     protected void convert(BaseViewHolder holder, CollectionGoodBean.DataDTO item) {
-        ImageView thumb =(ImageView) holder.getView(R.id.civ_img);
+        ImageView thumb = holder.getView(R.id.civ_img);
         GlideEngine.createGlideEngine().loadImage(mContext, item.getThumb(), thumb);
         // Activity type "1" shows tv_unit_left and type "2" shows tv_unit_right. Any other value
         // removes both. A true argument to setGone makes the view visible.

@@ -35,7 +35,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean.DataBea
         }
         holder.itemView.setLayoutParams(params);
 
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_photo);
+        RecyclerView rv = holder.getView(R.id.rv_photo);
         ScaleRatingBar ratingBar = (ScaleRatingBar)holder.getView(R.id.rating_bar);
         CircleImageView civ = (CircleImageView)holder.getView(R.id.civ_head);
         Glide.with(mContext).load(item.getAvatar()).into(civ);

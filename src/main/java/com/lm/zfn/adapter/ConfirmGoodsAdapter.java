@@ -21,7 +21,7 @@ public class ConfirmGoodsAdapter extends BaseQuickAdapter<ConfirmGoodsBean.Goods
 
     @Override
     protected void convert(BaseViewHolder holder, ConfirmGoodsBean.GoodsBean item) {
-        TextView tv = (TextView)holder.getView(R.id.tv_price);
+        TextView tv = holder.getView(R.id.tv_price);
         CustomRoundImageView iv=(CustomRoundImageView)holder.getView(R.id.civ_img);
         Glide.with(mContext)
                 .load(item.getThumb())

@@ -17,7 +17,7 @@ public class ConfirmListAdapter extends BaseQuickAdapter<ConfirmGoodsBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, ConfirmGoodsBean item) {
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_goods);
+        RecyclerView rv = holder.getView(R.id.rv_goods);
         // The separator is removed on the first shop and shown above every later shop. The
         // shop-name click goes to the adapter's item-child click listener.
         holder

@@ -23,7 +23,7 @@ public class ConfirmPayAdapter extends BaseQuickAdapter<PayListBean, BaseViewHol
         // The divider is hidden as INVISIBLE only on the last row. With 3 methods, rows 0 and 1
         // show it and row 2 does not.
         holder.setVisible(R.id.line, holder.getLayoutPosition() != getData().size() - 1);
-        ImageView img = (ImageView)holder.getView(R.id.iv_img);
+        ImageView img = holder.getView(R.id.iv_img);
         Glide.with(mContext)
                 .load(item.getIcon())
                 .into(img);

@@ -25,7 +25,7 @@ public class HomeGroupAdapter extends BaseQuickAdapter<HomeDataBean.GroupDataBea
     protected void convert(BaseViewHolder helper, HomeDataBean.GroupDataBean item) {
 
         // The gap is set on ll_root, not on itemView.
-        LinearLayout root =(LinearLayout) helper.getView(R.id.ll_root);
+        LinearLayout root = helper.getView(R.id.ll_root);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.WRAP_CONTENT);
         // The last position gets no bottom gap; the others get 8dp. With 3 items, positions 0 and
         // 1 get 8dp and position 2 gets 0. This relies on layout positions matching data indexes.

@@ -27,7 +27,7 @@ public class HomeHouseAdapter extends BaseQuickAdapter<HomeDataBean.HouseDataBea
     protected void convert(BaseViewHolder helper, HomeDataBean.HouseDataBean item) {
 
         //设置最后两个item底部间隔
-        FrameLayout root =(FrameLayout) helper.getView(R.id.fl_root);
+        FrameLayout root = helper.getView(R.id.fl_root);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.WRAP_CONTENT);
         // With an even count, the last two positions lose the 10dp bottom gap; with an odd count,
         // only the last one does. With 6 items, positions 4 and 5 get 0; with 5 items, only

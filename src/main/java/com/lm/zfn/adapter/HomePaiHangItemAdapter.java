@@ -16,7 +16,7 @@ public class HomePaiHangItemAdapter extends BaseQuickAdapter<HomePaiHangBean.Dat
     }
     @Override
     protected void convert(BaseViewHolder helper, HomePaiHangBean.DataDean.DataDTO item) {
-        ImageView imageView =(ImageView) helper.getView(R.id.iv_img);
+        ImageView imageView = helper.getView(R.id.iv_img);
         Glide.with(mContext).load(item.getThumb()).into(imageView);
 
         ImageView iv_left =helper.getView(R.id.iv_left);

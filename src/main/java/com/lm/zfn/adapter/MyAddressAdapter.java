@@ -22,7 +22,7 @@ public class MyAddressAdapter extends BaseQuickAdapter<AddressListBean.DataBean,
                 .addOnClickListener(R.id.tv_def)
                 .addOnClickListener(R.id.tv_del)
                 .addOnClickListener(R.id.iv_edit);
-        TextView textView = (TextView) helper.getView(R.id.tv_def);
+        TextView textView = helper.getView(R.id.tv_def);
         textView.setCompoundDrawablesWithIntrinsicBounds("0".equals(item.getIs_def()) ? R.mipmap.cb_circle_yellow_false : R.mipmap.cb_circle_yellow, 0, 0, 0);
     }
 }

@@ -23,7 +23,7 @@ public class NewHouseHuXingAdapter extends BaseQuickAdapter<NewHouseHuXingBean.D
 
     @Override
     protected void convert(BaseViewHolder holder, NewHouseHuXingBean.DataDTO item) {
-        ImageView iv_img = (ImageView) holder.getView(R.id.civ_img);
+        ImageView iv_img = holder.getView(R.id.civ_img);
         Glide.with(mContext).load(item.getFloor_plan()).into(iv_img);
         // The counts are joined into a layout label. Bedroom 3, living 2, restroom 1 gives
         // "3室2厅1卫", and sold_num 5 gives "在售5套".

@@ -74,7 +74,7 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderCommentBean, Base
         ;
 
 
-        EditText etInput = (EditText) holder.getView(R.id.et_input);
+        EditText etInput = holder.getView(R.id.et_input);
         // The watcher from the previous bind is kept in the view's tag. It is removed first, or
         // the setText below would write this bean's text into the bean the recycled view last
         // showed.
@@ -108,7 +108,7 @@ public class OrderCommentAdapter extends BaseQuickAdapter<OrderCommentBean, Base
 
         etInput.setTag(textWatcher);
 
-        RecyclerView recyclerView = (RecyclerView)holder.getView(R.id.rv_photo);
+        RecyclerView recyclerView = holder.getView(R.id.rv_photo);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new SpacesItemDecoration(ScreenUtils.dp2PxInt(mContext, 9), ScreenUtils.dp2PxInt(mContext, 10)));

@@ -21,7 +21,7 @@ public class PayListApter extends BaseQuickAdapter<String, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder holder, String payBean) {
-        ImageView iv_img = (ImageView) holder.getView(R.id.iv_image);
+        ImageView iv_img = holder.getView(R.id.iv_image);
         if ("1".equals(payBean)) {
             iv_img.setImageResource(R.mipmap.icon_pay_wx);
             holder.setText(R.id.tv_title, "微信");

@@ -26,7 +26,7 @@ public class PlotGuideFacilityAdapter extends BaseQuickAdapter<PlotGuideBean.Com
      */
     @Override
     protected void convert(BaseViewHolder holder, PlotGuideBean.CommunityFacilityBean item) {
-        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
+        ImageView iv_img = holder.getView(R.id.iv_img);
         Glide.with(mContext).load(item.getImg()).into(iv_img);
 
         holder.setText(R.id.tv_text, item.getTitle())

@@ -31,7 +31,7 @@ public class PlotGuideTreeAdapter extends BaseQuickAdapter<PlotGuideTreeBean, Ba
      */
     @Override
     protected void convert(BaseViewHolder holder, PlotGuideTreeBean item) {
-        RecyclerView rv_child = (RecyclerView) holder.getView(R.id.rv_child);
+        RecyclerView rv_child = holder.getView(R.id.rv_child);
         holder.setText(R.id.tv_title, item.getTitle())
                 .setImageResource(R.id.iv_right, item.isFold() ? R.mipmap.bg_hui_down : R.mipmap.bg_hui_up)
                 .setGone(R.id.rv_child, !item.isFold());

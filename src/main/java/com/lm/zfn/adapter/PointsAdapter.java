@@ -28,7 +28,7 @@ public class PointsAdapter extends BaseQuickAdapter<PointsListBean.DataBean, Bas
     protected void convert(@NonNull BaseViewHolder holder, PointsListBean.DataBean bean) {
         // Fresh LayoutParams on each bind replace whatever fl_root had, so margins never carry
         // over from a recycled row.
-        FrameLayout rootView = (FrameLayout) holder.getView(R.id.fl_root);
+        FrameLayout rootView = holder.getView(R.id.fl_root);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Layout positions 0 and 1 get a 10dp top margin; every later row gets none. All rows get
         // 5dp sides and a 10dp bottom.

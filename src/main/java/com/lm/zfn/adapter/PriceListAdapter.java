@@ -29,7 +29,7 @@ public class PriceListAdapter extends BaseQuickAdapter<PriceListBean.DataDTO, Ba
                 .setText(R.id.tv_title, bean.getExtra())
                 .setText(R.id.tv_price, bean.getMoney());
 
-        TextView tvReason = (TextView) holder.getView(R.id.tv_reason);
+        TextView tvReason = holder.getView(R.id.tv_reason);
         String reason = bean.getWithdraw_reason();
         // GONE rather than INVISIBLE, so rows without a withdraw reason collapse; visibility is
         // set in both branches because rows are recycled.
@@ -40,7 +40,7 @@ public class PriceListAdapter extends BaseQuickAdapter<PriceListBean.DataDTO, Ba
             tvReason.setVisibility(View.VISIBLE);
         }
 
-        ImageView ivState = (ImageView) holder.getView(R.id.iv_state);
+        ImageView ivState = holder.getView(R.id.iv_state);
         String state = bean.getWithdraw_status();
         // "0" hides the state icon; "1", "2" and "3" show it with price_img01, price_img02 and
         // price_img03 respectively.

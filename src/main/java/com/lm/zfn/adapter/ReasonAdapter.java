@@ -23,7 +23,7 @@ public class ReasonAdapter extends BaseQuickAdapter<ReasonListBean.ReasonDTO, Ba
     protected void convert(@NonNull BaseViewHolder holder, ReasonListBean.ReasonDTO bean) {
         holder.setText(R.id.tv_text,bean.getTitle());
 
-        ImageView ivSelect=(ImageView)holder.getView(R.id.iv_select);
+        ImageView ivSelect= holder.getView(R.id.iv_select);
         // The image is set in both branches because rows are recycled; otherwise a row could show
         // the previous reason's checked state.
         if(bean.getSelect()){

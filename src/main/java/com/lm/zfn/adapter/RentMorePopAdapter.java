@@ -32,7 +32,7 @@ public class RentMorePopAdapter extends BaseQuickAdapter<RentMoreBean, BaseViewH
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RentMoreBean bean) {
-        LinearLayout rootView=(LinearLayout)holder.getView(R.id.ll_root);
+        LinearLayout rootView= holder.getView(R.id.ll_root);
         // The first group gets 20dp top padding, later groups 14dp; left padding is 12dp for all.
         if(holder.getLayoutPosition()==0){
             rootView.setPadding(ScreenUtils.dp2PxInt(mContext,12),ScreenUtils.dp2PxInt(mContext,20),0,0);

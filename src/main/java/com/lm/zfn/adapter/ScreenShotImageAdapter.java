@@ -208,8 +208,8 @@ public class ScreenShotImageAdapter extends RecyclerView.Adapter<ScreenShotImage
         public ViewHolder(View view){
             super(view);
             mImg = (CustomRoundImageView)view.findViewById(R.id.fiv);
-            ll_del = (LinearLayout) view.findViewById(R.id.ll_del);
-            ivVideo = (ImageView) view.findViewById(R.id.iv_video);
+            ll_del = view.findViewById(R.id.ll_del);
+            ivVideo = view.findViewById(R.id.iv_video);
         }
     }
 

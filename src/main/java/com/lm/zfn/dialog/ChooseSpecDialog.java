@@ -128,15 +128,15 @@ public class ChooseSpecDialog extends BottomPopupView implements View.OnClickLis
     protected void onCreate() {
         super.onCreate();
          rvSpec = (SkuSelectScrollView) findViewById(R.id.recyclerView);
-        final TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        final TextView tvPrice = (TextView) findViewById(R.id.tv_price);
-        final TextView tvVipPrice = (TextView) findViewById(R.id.tv_vip_price);
-        final TextView tvBuy = (TextView) findViewById(R.id.tv_buy);
-        final TextView tvLeft = (TextView) findViewById(R.id.tv_unit_left);
-        final TextView tvRight = (TextView) findViewById(R.id.tv_unit_right);
-         tvNum = (TextView) findViewById(R.id.tv_num);
-        ImageView ivMinus = (ImageView) findViewById(R.id.iv_minus);
-        ImageView ivAdd = (ImageView) findViewById(R.id.iv_add);
+        final TextView tvTitle = findViewById(R.id.tv_title);
+        final TextView tvPrice = findViewById(R.id.tv_price);
+        final TextView tvVipPrice = findViewById(R.id.tv_vip_price);
+        final TextView tvBuy = findViewById(R.id.tv_buy);
+        final TextView tvLeft = findViewById(R.id.tv_unit_left);
+        final TextView tvRight = findViewById(R.id.tv_unit_right);
+         tvNum = findViewById(R.id.tv_num);
+        ImageView ivMinus = findViewById(R.id.iv_minus);
+        ImageView ivAdd = findViewById(R.id.iv_add);
         final CustomRoundImageView img = (CustomRoundImageView) findViewById(R.id.civ_img);
         String buy="";
         // Types 1 and 2 show the left unit label and every other type shows the right one.

@@ -40,7 +40,7 @@ public class EditRemarkDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        final EditText etInput = (EditText) findViewById(R.id.et_input);
+        final EditText etInput = findViewById(R.id.et_input);
         // The watcher is attached after this, so the preset name is not validated and the button
         // keeps its layout state until the first edit.
         etInput.setText(name);

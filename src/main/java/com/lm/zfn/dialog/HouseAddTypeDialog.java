@@ -23,8 +23,8 @@ public class HouseAddTypeDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        final TextView tv01 = (TextView) findViewById(R.id.tv_01);
-        final TextView tv02 = (TextView) findViewById(R.id.tv_02);
+        final TextView tv01 = findViewById(R.id.tv_01);
+        final TextView tv02 = findViewById(R.id.tv_02);
         tv01.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,9 +41,9 @@ public class OrderPayDialog extends BottomPopupView implements View.OnClickListe
     protected void onCreate() {
         super.onCreate();
 
-        TextView title = (TextView) findViewById(R.id.tv_price);
-        TextView tv_unit_left = (TextView) findViewById(R.id.tv_unit_left);
-        TextView tv_unit_right = (TextView) findViewById(R.id.tv_unit_right);
+        TextView title = findViewById(R.id.tv_price);
+        TextView tv_unit_left = findViewById(R.id.tv_unit_left);
+        TextView tv_unit_right = findViewById(R.id.tv_unit_right);
 
         title.setText(bean.getOrder_price());
         // Activity type "1" shows only the left unit label and "2" shows only the right one. Any
@@ -55,7 +55,7 @@ public class OrderPayDialog extends BottomPopupView implements View.OnClickListe
             tv_unit_left.setVisibility(View.VISIBLE);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         ConfirmPayAdapter payAdapter;
 

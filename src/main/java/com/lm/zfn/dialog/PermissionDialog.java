@@ -32,8 +32,8 @@ public class PermissionDialog extends CenterPopupView {
 	@Override
     protected void onCreate() {
         super.onCreate();
-        TextView tv_text = (TextView) findViewById(R.id.tv_text);
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_text = findViewById(R.id.tv_text);
+        TextView tv_title = findViewById(R.id.tv_title);
         Button bt_cancel = (Button) findViewById(R.id.bt_cancel);
         Button bt_confirm = (Button) findViewById(R.id.bt_confirm);
 

@@ -32,12 +32,12 @@ public class PlotSortDialog extends PartShadowPopupView implements View.OnClickL
     @Override
     protected void onCreate() {
         super.onCreate();
-        tv01 = (TextView) findViewById(R.id.tv_01);
-        tv02 = (TextView) findViewById(R.id.tv_02);
-        tv03 = (TextView) findViewById(R.id.tv_03);
-        iv01 = (ImageView) findViewById(R.id.iv_01);
-        iv02 = (ImageView) findViewById(R.id.iv_02);
-        iv03 = (ImageView) findViewById(R.id.iv_03);
+        tv01 = findViewById(R.id.tv_01);
+        tv02 = findViewById(R.id.tv_02);
+        tv03 = findViewById(R.id.tv_03);
+        iv01 = findViewById(R.id.iv_01);
+        iv02 = findViewById(R.id.iv_02);
+        iv03 = findViewById(R.id.iv_03);
 
         changeTab();
 

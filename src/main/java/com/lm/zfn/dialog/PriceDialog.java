@@ -64,9 +64,9 @@ public class PriceDialog extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
         isInit = true;
-        RecyclerView rv_list = (RecyclerView) findViewById(R.id.rv_list);
-        etLeft = (EditText) findViewById(R.id.et_left);
-        etRight = (EditText) findViewById(R.id.et_right);
+        RecyclerView rv_list = findViewById(R.id.rv_list);
+        etLeft = findViewById(R.id.et_left);
+        etRight = findViewById(R.id.et_right);
         mAdapter = new PriceDialogAdapter(list);
         rv_list.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -89,7 +89,7 @@ public class PriceDialog extends PartShadowPopupView {
             }
         });
 
-        TextView bt_confirm = (TextView) findViewById(R.id.bt_confirm);
+        TextView bt_confirm = findViewById(R.id.bt_confirm);
         bt_confirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -96,9 +96,9 @@ public class RankAreaDialog extends PartShadowPopupView {
         super.onCreate();
         // isInit is set first so the setDef call below actually runs.
         isInit = true;
-        rvLeft = (RecyclerView) findViewById(R.id.recyclerView1);
-        rvCenter = (RecyclerView) findViewById(R.id.recyclerView2);
-        rvRight = (RecyclerView) findViewById(R.id.recyclerView3);
+        rvLeft = findViewById(R.id.recyclerView1);
+        rvCenter = findViewById(R.id.recyclerView2);
+        rvRight = findViewById(R.id.recyclerView3);
         // Adapters must exist before setDef, which reads and fills all three.
         initAdapter();
         setDef();
