@@ -726,7 +726,8 @@ public class HouseModule implements Module {
         int yr = Q.i(h, "build_year", 2000), fl = Q.i(h, "floor_tag", 2);
         String month = Q.money(Q.d(UtilsModule.annuity((price - down) * 10000, 3.6, 360), "month_money", 0));
         List<JsonObject> rec = Q.filter(s.t("houses"), x -> x != h && Q.s(x, "area_id").equals(Q.s(h, "area_id")) && Q.s(x, "type").equals(Q.s(h, "type")));
-        int light = "5".equals(Q.s(h, "house_direct")) ? 95 : "2".equals(Q.s(h, "house_direct")) ? 90 : 75, space = (int) Math.min(95, 60 + Q.d(h, "build_area", 0) / 5);
+        int light = "5".equals(Q.s(h, "house_direct")) ? 95 : "2".equals(Q.s(h, "house_direct")) ? 90 : 75, space = (int) Math.min(95, 60 + Q.d(h, "build_area", 0) / 5),
+                function = Math.min(95, 60 + 4 * (Q.i(h, "bedroom", 0) + Q.i(h, "living", 0) + Q.i(h, "restroom", 0)) + ("有".equals(Q.s(h, "elevator")) ? 5 : 0));
         JsonObject cm = Q.o("id", Q.s(c, "id"), "title", Q.s(c, "title"), "latitude", Q.s(c, "latitude"), "longitude", Q.s(c, "longitude"),
                 "map_facility", facilities(s, c));
         JsonArray moreData = new JsonArray();
@@ -749,8 +750,8 @@ public class HouseModule implements Module {
                 "pay_info", "首付约" + Q.n(down) + "万，月供约" + month + "元", "pay_blue", "首付及月供", "pay_question", "按首付30%、商业贷款30年、LPR 3.60%等额本息估算",
                 "is_attention", Listing.followed(s, u, Q.s(h, "type"), Q.s(h, "id")), "community", cm,
                 "broker", b == null ? new JsonObject() : Q.pick(b, "id", "avatar", "name", "mobile", "chat_uid"),
-                "house_analysis", Q.o("show", "1", "score", String.valueOf((light + space) / 2), "light_score", String.valueOf(light),
-                        "space_score", String.valueOf(space), "tags", h.get("house_tags"), "analysis", Q.s(h, "direct_title") + "朝向，" + Q.s(h, "decorate_title")
+                "house_analysis", Q.o("show", "1", "score", String.valueOf((light + space + function) / 3), "light_score", String.valueOf(light),
+                        "space_score", String.valueOf(space), "function_score", String.valueOf(function), "tags", h.get("house_tags"), "analysis", Q.s(h, "direct_title") + "朝向，" + Q.s(h, "decorate_title")
                                 + "，" + FLOOR[Math.max(0, Math.min(3, fl))] + "，" + (java.time.Year.now().getValue() - yr) + "年房龄"),
                 "house_moment", moments(h, false), "more", "查看全部信息", "more_desc", "以上信息由经纪人核实，仅供参考", "more_data", moreData,
                 "ranking_info", ranking(s, h, "houses", "1"),

@@ -287,6 +287,7 @@ public class HouseDetailBean {
     public static class HouseAnalysisBean {
 
         private String analysis;
+        private String function_score;
         private String light_score;
         private String score;
         private String show;
@@ -295,6 +296,10 @@ public class HouseDetailBean {
 
         public String getAnalysis() {
             return analysis;
+        }
+
+        public String getFunction_score() {
+            return function_score;
         }
 
         public String getLight_score() {

@@ -263,6 +263,9 @@ public class HouseJobsTest {
         assertEquals(s(h, "title"), text(a, R.id.tv_title));
         assertEquals(s(h, "price"), text(a, R.id.tv_price));
         assertEquals(s(h, "bedroom"), text(a, R.id.tv_bedroom));
+        // the analysis: lighting 95 (north-south), function 93 (4+1+2 rooms, a lift)
+        assertEquals("通透采光95", text(a, R.id.tv_light_score));
+        assertEquals("房屋功能93", text(a, R.id.tv_function_score));
         assertFalse(AppHost.texts(item(a.findViewById(R.id.rv_state), 0)).isEmpty());
         a.findViewById(R.id.tv_plot).performClick();
         Intent go = next();

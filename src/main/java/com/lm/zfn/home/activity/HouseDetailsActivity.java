@@ -365,7 +365,7 @@ public class HouseDetailsActivity extends XActivity<HouseDetailsPresenter, Activ
             binding.tvScore.setText(bean.getHouse_analysis().getScore());
             binding.tvSpaceScore.setText(String.format("空间尺度%s", bean.getHouse_analysis().getSpace_score()));
             binding.tvLightScore.setText(String.format("通透采光%s", bean.getHouse_analysis().getLight_score()));
-            binding.tvFunctionScore.setText(String.format("房屋功能%s", bean.getHouse_analysis().getLight_score()));
+            binding.tvFunctionScore.setText(String.format("房屋功能%s", bean.getHouse_analysis().getFunction_score()));
 
             if (bean.getHouse_analysis().getTags().size() > 0) {
                 TagFlowAdapter adapter = new TagFlowAdapter(this, bean.getHouse_analysis().getTags());
