@@ -274,6 +274,21 @@ public class CommunityRentJobsTest {
         assertEquals("请输入搜索内容", toast());
     }
 
+    /** A pull-to-refresh that fails (network down) stops the spinner, as a reply does; on both rental lists. */
+    @Test
+    public void j36_failedRefreshStopsSpinning() throws Exception {
+        SearchRentActivity s = open(SearchRentActivity.class, "words", "翡翠湖畔");
+        rows(s, R.id.rv_list, 1);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout found = s.findViewById(R.id.srl_layout);
+        offline(() -> pull(found));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, found.getState());
+        RentingHouseActivity r = open(RentingHouseActivity.class);
+        rows(r, R.id.rv_list, 10);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout all = r.findViewById(R.id.srl_layout);
+        offline(() -> pull(all));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, all.getState());
+    }
+
     @Test
     public void j37_findRentalsNearWork() {
         TongQinHouseActivity a = open(TongQinHouseActivity.class);

@@ -58,6 +58,19 @@ final class ScreenSteps {
         return s;
     }
 
+    /** Runs the steps with the network down (the server setting points at a closed port), then brings it back. */
+    static void offline(Runnable steps) throws IOException {
+        String up = System.getProperty("zfn.server");
+        java.net.ServerSocket gone = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        gone.close();
+        System.setProperty("zfn.server", "http://127.0.0.1:" + gone.getLocalPort());
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("zfn.server", up);
+        }
+    }
+
     /** Pumps the main looper until the condition holds (server replies take real time), at most 10 s. */
     static boolean until(BooleanSupplier ok) {
         long end = System.currentTimeMillis() + 10000;

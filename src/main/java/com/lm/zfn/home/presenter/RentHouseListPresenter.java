@@ -10,6 +10,7 @@ import com.lm.zfn.home.model.HomeModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 public class RentHouseListPresenter extends XPresent<RentingHouseListActivity> {
     /**
@@ -26,6 +27,13 @@ public class RentHouseListPresenter extends XPresent<RentingHouseListActivity> {
                     layout.finishRefresh();
                 if (hasV())
                     getV().dataSu(bean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (isRefresh)
+                    layout.finishRefresh();
             }
         });
     }

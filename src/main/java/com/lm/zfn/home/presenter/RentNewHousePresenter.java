@@ -8,6 +8,7 @@ import com.lm.zfn.home.model.HomeModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 public class RentNewHousePresenter extends XPresent<RentNewHouseActivity> {
     /**
@@ -24,6 +25,13 @@ public class RentNewHousePresenter extends XPresent<RentNewHouseActivity> {
                     layout.finishRefresh();
                 if (hasV())
                     getV().dataSu(bean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (isRefresh)
+                    layout.finishRefresh();
             }
         });
     }

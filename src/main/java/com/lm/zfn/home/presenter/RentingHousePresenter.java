@@ -10,6 +10,7 @@ import com.lm.zfn.home.model.HomeModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 /**
  * Loads the rental list, its filter types and its top section, handing each reply to
@@ -42,6 +43,13 @@ public class RentingHousePresenter extends XPresent<RentingHouseActivity> {
                         if (hasV()) {
                             getV().dataSu(t);
                         }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (isRefresh)
+                            finishRefresh.finishRefresh();
                     }
                 });
     }

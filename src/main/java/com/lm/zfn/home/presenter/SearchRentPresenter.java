@@ -9,6 +9,7 @@ import com.lm.zfn.home.model.HomeModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 /**
  * Same rental list request as RentingHousePresenter, but it takes the smart.refresh layout type,
@@ -38,6 +39,13 @@ public class SearchRentPresenter extends XPresent<SearchRentActivity> {
                         if (hasV()) {
                             getV().dataSu(t);
                         }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (isRefresh)
+                            finishRefresh.finishRefresh();
                     }
                 });
     }
