@@ -23,6 +23,7 @@ import com.lm.zfn.bean.LocationJsonBean;
 import com.lm.zfn.home.model.HomeModel;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -308,6 +309,13 @@ public class PickCityUtil {
                                     @Override
                                     public void onSuccess(LocationJsonBean t) {
                                         initJsonData(t.getData());
+                                    }
+
+                                    @Override
+                                    public void onError(ApiException e) {
+                                        // A failed load clears the guard, so the next start() asks again.
+                                        super.onError(e);
+                                        thread = null;
                                     }
                                 });
                             }

@@ -52,6 +52,7 @@ import static com.lm.zfn.jobs.OrderJobsTest.rows;
 import static com.lm.zfn.jobs.OrderJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J88-J103: addresses, earnings, withdrawal, team, distributor, applications, followed shops and goods. */
@@ -175,6 +176,18 @@ public class MineServiceJobsTest {
         assertEquals("赵六", row.get("name").getAsString());
         assertEquals("人民路8号", row.get("address").getAsString());
         assertFalse(row.get("area_id").getAsString().isEmpty());
+    }
+
+    /** The region list fails to load once (network down); the next tap on the region loads it. */
+    @Test
+    public void j89_regionPickerAfterAFailedLoad() throws Exception {
+        EditAddressActivity a = open(EditAddressActivity.class, new Intent().putExtra("title", "新增地址").putExtra("status", "0"));
+        ScreenSteps.offline(() -> click(a, R.id.tv_city));
+        assertNull(a.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        click(a, R.id.tv_city);
+        a.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        AppHost.pump(300);
+        assertFalse(text(a, R.id.tv_city).isEmpty());
     }
 
     @Test
