@@ -16,6 +16,7 @@ import com.lm.zfn.shop.model.ShopModel;
 import com.lm.zfn.utils.ToastUtil;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 import java.util.List;
 
@@ -24,6 +25,9 @@ import java.util.List;
  * succeeds.
  */
 public class ShopCarDialogAdapter extends BaseQuickAdapter<ShopInfoCarBean.GoodsBean, BaseViewHolder> {
+
+    /** True while a count change waits for the server; add and minus taps meanwhile are dropped. */
+    private boolean changing;
 
     public ShopCarDialogAdapter(List<ShopInfoCarBean.GoodsBean> data) {
         super(R.layout.item_pop_shop_car, data);
@@ -48,6 +52,7 @@ public class ShopCarDialogAdapter extends BaseQuickAdapter<ShopInfoCarBean.Goods
         ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (changing) return;
                 // Reads the shown count, which is always the value last confirmed by a successful
                 // call.
                 final int finalAddNum = Integer.parseInt(tvNum.getText().toString().trim()) + 1;
@@ -62,9 +67,17 @@ public class ShopCarDialogAdapter extends BaseQuickAdapter<ShopInfoCarBean.Goods
                     ToastUtil.show("商品库存不足");
                     return;
                 }
+                changing = true;
                 ShopModel.getInstance().goodsCarChange(item.getGoods_id(), item.getSku(), 1, "1", new SimpleCallBack<Object>() {
                     @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        changing = false;
+                    }
+
+                    @Override
                     public void onSuccess(Object result) {
+                        changing = false;
                         item.setNum(String.valueOf(finalAddNum));
                         tvNum.setText(String.valueOf(finalAddNum));
                         if (getOnBottomPopListener() != null) {
@@ -77,14 +90,23 @@ public class ShopCarDialogAdapter extends BaseQuickAdapter<ShopInfoCarBean.Goods
         ivMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (changing) return;
                 final int minusNum = Integer.parseInt(tvNum.getText().toString().trim());
                 // At the minimum buy the whole minimum is removed at once: min_buy 3, count 3
                 // gives 0; count 5 gives 4.
                 int finalMinusNum = minusNum == item.getMin_buy() ? minusNum - item.getMin_buy() : minusNum - 1;
+                changing = true;
                 ShopModel.getInstance().goodsCarChange(item.getGoods_id(), item.getSku(), 0,
                         minusNum == item.getMin_buy() ? String.valueOf(item.getMin_buy()) : "1", new SimpleCallBack<Object>() {
                             @Override
+                            public void onError(ApiException e) {
+                                super.onError(e);
+                                changing = false;
+                            }
+
+                            @Override
                             public void onSuccess(Object result) {
+                                changing = false;
                                 item.setNum(String.valueOf(finalMinusNum));
                                 tvNum.setText(String.valueOf(finalMinusNum));
                                 if (getOnBottomPopListener() != null) {

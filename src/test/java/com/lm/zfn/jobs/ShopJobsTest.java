@@ -699,10 +699,12 @@ public class ShopJobsTest {
         View pop = AppHost.dialog().getWindow().getDecorView();
         layout(pop);
         pop.findViewById(R.id.iv_add).performClick();
+        pop.findViewById(R.id.iv_add).performClick();          // a second tap before the reply is dropped
         AppHost.pump(1000);
         synchronized (s) {
             assertEquals("2", Q.s(s.mine("cart", me).get(0), "num"));
         }
+        assertEquals("2", ((TextView) pop.findViewById(R.id.tv_num)).getText().toString());
         pop.findViewById(R.id.tv_delete).performClick();
         AppHost.pump(1000);
         assertEquals(0, count("cart", "merch_id", "5"));
