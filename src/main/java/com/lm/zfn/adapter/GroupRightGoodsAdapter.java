@@ -19,6 +19,7 @@ import com.lm.zfn.shop.model.ShopModel;
 import com.lm.zfn.utils.ToastUtil;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 import java.util.List;
 
@@ -29,6 +30,8 @@ import java.util.List;
 public class GroupRightGoodsAdapter extends BaseQuickAdapter<GroupInfoBean.CategoryBean.GoodsBean, BaseViewHolder> {
 
     public OnGoodsTabClickListener goodsTabClickListener;
+    /** True while a count change waits for the server; + and - taps meanwhile are dropped. */
+    private boolean changing;
 
     public GroupRightGoodsAdapter(@Nullable List<GroupInfoBean.CategoryBean.GoodsBean> data) {
         super(R.layout.item_shop_right_goods, data);
@@ -86,6 +89,7 @@ public class GroupRightGoodsAdapter extends BaseQuickAdapter<GroupInfoBean.Categ
         iv_jia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (changing) return;
                 // The current count is read from the displayed text, not from the bean, so tv_num
                 // must hold an integer; parseInt throws otherwise.
                 int addNum = Integer.parseInt(tv_num.getText().toString().trim());
@@ -111,9 +115,17 @@ public class GroupRightGoodsAdapter extends BaseQuickAdapter<GroupInfoBean.Categ
 
                 // The quantity sent is the change, not the new total. The third argument is 1 here
                 // and 0 in the minus handler.
+                changing = true;
                 ShopModel.getInstance().goodsCarChange(item.getId(), "", 1, (addNum == 0 && item.getMin_buy() > 1) ? String.valueOf(minusNum) : "1", new SimpleCallBack<Object>() {
                     @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        changing = false;
+                    }
+
+                    @Override
                     public void onSuccess(Object o) {
+                        changing = false;
                         // The view changes only after the request succeeds, so a failed request
                         // leaves the shown count as it was. The bean's num is not updated here.
                         tv_num.setText(String.valueOf(minusNum));
@@ -131,6 +143,7 @@ public class GroupRightGoodsAdapter extends BaseQuickAdapter<GroupInfoBean.Categ
         iv_jian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (changing) return;
                 int minusNum = Integer.parseInt(tv_num.getText().toString().trim());
                 int goodsNum;
                 // At exactly min_buy, one tap removes the whole minimum. With min_buy 3: 3→0 sends
@@ -141,9 +154,17 @@ public class GroupRightGoodsAdapter extends BaseQuickAdapter<GroupInfoBean.Categ
                     goodsNum = minusNum - 1;
                 }
 
+                changing = true;
                 ShopModel.getInstance().goodsCarChange(item.getId(), "", 0, minusNum == item.getMin_buy() ? String.valueOf(item.getMin_buy()) : "1", new SimpleCallBack<Object>() {
                     @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        changing = false;
+                    }
+
+                    @Override
                     public void onSuccess(Object o) {
+                        changing = false;
                         // The minus control hides once the count reaches zero.
                         if (goodsNum == 0) {
                             ll_jian.setVisibility(View.GONE);

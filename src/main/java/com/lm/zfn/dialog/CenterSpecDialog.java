@@ -21,6 +21,7 @@ import com.wuhenzhizao.sku.view.OnSkuListener;
 import com.wuhenzhizao.sku.view.SkuSelectScrollView;
 
 import health.lm.com.network.callback.SimpleCallBack;
+import health.lm.com.network.exception.ApiException;
 
 import java.util.List;
 
@@ -40,6 +41,8 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
     private ImageView ivMinus, ivClose, ivAdd;
     private Button btAdd;
     private Callback callback;
+    /** True while a count change waits for the server; minus, add and 加入 taps meanwhile are dropped. */
+    private boolean changing;
 
     public CenterSpecDialog(Context context, String title, ShopInfoCenterBean bean, String unit,  Callback callback) {
         super(context);
@@ -182,6 +185,8 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
     public void onClick(View v) {
         if (v == ivClose) {
             dismiss();
+        } else if (changing) {
+            return;
         } else if (v == ivMinus) {
             // The current count is read from the displayed text, not from selectedSkus. parseInt
             // throws if that text is not a plain integer.
@@ -211,9 +216,17 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
                    count="1";
                 }
                 final Skus changedSkus = selectedSkus;
+                changing = true;
                 ShopModel.getInstance().goodsCarChange(changedSkus.getGoods_id(), changedSkus.getSku(), 0,count, new SimpleCallBack<Object>() {
                     @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        changing = false;
+                    }
+
+                    @Override
                     public void onSuccess(Object data) {
+                        changing = false;
                         // Local state is updated only on success, so a failed request leaves the
                         // count and UI unchanged.
                         changedSkus.setNum(finalMinusNum);
@@ -272,9 +285,17 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
                     count = "1";
                 }
                 final Skus changedSkus = selectedSkus;
+                changing = true;
                 ShopModel.getInstance().goodsCarChange(changedSkus.getGoods_id(), changedSkus.getSku(), 1, count, new SimpleCallBack<Object>() {
                     @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        changing = false;
+                    }
+
+                    @Override
                     public void onSuccess(Object data) {
+                        changing = false;
                         changedSkus.setNum(finalAddNum);
                         if (changedSkus == selectedSkus) {
                             tvNum.setText(String.valueOf(finalAddNum));
@@ -308,9 +329,17 @@ public class CenterSpecDialog extends CenterPopupView implements View.OnClickLis
                     return;
                 }
                 final Skus changedSkus = selectedSkus;
+                changing = true;
                 ShopModel.getInstance().goodsCarChange(changedSkus.getGoods_id(), changedSkus.getSku(), 1, String.valueOf(finalAddNum), new SimpleCallBack<Object>() {
                     @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        changing = false;
+                    }
+
+                    @Override
                     public void onSuccess(Object data) {
+                        changing = false;
                         changedSkus.setNum(finalAddNum);
                         if (changedSkus == selectedSkus) {
                             tvNum.setText(String.valueOf(finalAddNum));

@@ -371,6 +371,7 @@ public class ShopJobsTest {
         assertNotNull(goodsRow);
         while (goodsRow.findViewById(R.id.iv_jia) == null) goodsRow = (View) goodsRow.getParent();
         goodsRow.findViewById(R.id.iv_jia).performClick();
+        goodsRow.findViewById(R.id.iv_jia).performClick();     // a second tap before the reply is dropped
         AppHost.pump(1000);
         assertEquals(1, count("cart", "goods_id", "11"));
         assertEquals("59.00", a.getBinding().tvPrice.getText().toString());
@@ -686,6 +687,7 @@ public class ShopJobsTest {
         assertEquals("请选择规格", AppHost.toast());
         byText(sheet, "升级款").performClick();
         sheet.findViewById(R.id.bt_add).performClick();
+        sheet.findViewById(R.id.bt_add).performClick();        // a second tap before the reply is dropped
         AppHost.pump(1000);
         synchronized (s) {
             List<JsonObject> rows = s.mine("cart", me);
