@@ -286,6 +286,13 @@ public class HouseJobsTest {
         AppHost.pump(800);
         assertEquals("关注", text(a, R.id.tv_focus));
         assertEquals(0, count("follows", "uid", s(user, "id"), "type", "1", "ob_id", "2"));
+        // an auction house (type 2) is followed as one, and shows followed when opened again
+        store.t("follows").removeIf(f -> s(f, "ob_id").equals("8"));
+        details("8").findViewById(R.id.ll_focus).performClick();
+        AppHost.pump(800);
+        assertEquals(1, count("follows", "uid", s(user, "id"), "type", "2", "ob_id", "8"));
+        assertEquals("已关注", text(details("8"), R.id.tv_focus));
+        store.t("follows").removeIf(f -> s(f, "ob_id").equals("8"));
     }
 
     @Test

@@ -580,9 +580,9 @@ public class HouseDetailsActivity extends XActivity<HouseDetailsPresenter, Activ
         } else if (v == binding.tvLine) {
             ChatUtils.startChatActivity(bean.getBroker().getChat_uid(), bean.getBroker().getName());
         } else if (v == binding.llFocus) {
-            // Sends 1 when the house is not yet followed and 0 when it is, toggling the current
-            // state.
-            getP().focus(1, house_id, !"1".equals(bean.getIs_attention()) ? 1 : 0);
+            // Follows under the house's own type (1 二手房, 2 法拍房). Sends 1 when the house is not
+            // yet followed and 0 when it is, toggling the current state.
+            getP().focus(Integer.parseInt(bean.getType()), house_id, !"1".equals(bean.getIs_attention()) ? 1 : 0);
         } else if (v == binding.tvCall) {
             GetPhoneUtils.getPhone(bean.getBroker().getMobile());
         } else if (v == binding.tvReport) {
