@@ -36,6 +36,8 @@ import com.lm.zfn.home.activity.SearchAddressActivity;
 import com.lm.zfn.home.activity.SearchRentActivity;
 import com.lm.zfn.home.activity.TongQinHouseActivity;
 import com.lm.zfn.home.activity.UserDetailsActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zhouyou.view.seekbar.SignSeekBar;
 
 import org.junit.After;
@@ -279,14 +281,14 @@ public class CommunityRentJobsTest {
     public void j36_failedRefreshStopsSpinning() throws Exception {
         SearchRentActivity s = open(SearchRentActivity.class, "words", "翡翠湖畔");
         rows(s, R.id.rv_list, 1);
-        com.scwang.smart.refresh.layout.SmartRefreshLayout found = s.findViewById(R.id.srl_layout);
+        SmartRefreshLayout found = s.findViewById(R.id.srl_layout);
         offline(() -> pull(found));
-        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, found.getState());
+        assertEquals(RefreshState.None, found.getState());
         RentingHouseActivity r = open(RentingHouseActivity.class);
         rows(r, R.id.rv_list, 10);
-        com.scwang.smart.refresh.layout.SmartRefreshLayout all = r.findViewById(R.id.srl_layout);
+        SmartRefreshLayout all = r.findViewById(R.id.srl_layout);
         offline(() -> pull(all));
-        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, all.getState());
+        assertEquals(RefreshState.None, all.getState());
     }
 
     @Test

@@ -25,8 +25,10 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.ServerSocket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
@@ -61,7 +63,7 @@ final class ScreenSteps {
     /** Runs the steps with the network down (the server setting points at a closed port), then brings it back. */
     static void offline(Runnable steps) throws IOException {
         String up = System.getProperty("zfn.server");
-        java.net.ServerSocket gone = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         gone.close();
         System.setProperty("zfn.server", "http://127.0.0.1:" + gone.getLocalPort());
         try {
